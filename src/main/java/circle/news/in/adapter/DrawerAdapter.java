@@ -1,0 +1,94 @@
+package circle.news.in.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.dn;
+import android.support.v7.widget.em;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import circle.news.in.R;
+import circle.news.in.model.NavItem;
+import circle.news.in.util.NewsCatalog;
+
+import java.util.Collections;
+import java.util.List;
+
+////////////////////////////////////////////////////////////////////////////////////////////////////
+public class DrawerAdapter extends dn
+{
+	Context context;
+	private LayoutInflater inflater;
+	List<NavItem> items = Collections.emptyList();
+
+	//----------------------------------------------------------------------------------------------
+
+	public DrawerAdapter(Context context, List<NavItem> items)
+	{
+		this.context = context;
+		inflater = LayoutInflater.from(context);
+		this.items = items;
+	}
+
+	//----------------------------------------------------------------------------------------------
+
+	@Override
+	public int a()
+	{
+		return items.size();
+	}
+
+	@Override
+	public em a(ViewGroup parent, int viewType)
+	{
+		return createDrawerHolder(parent, viewType);
+	}
+
+	@Override
+	public void a(em holder, int position)
+	{
+		bindDrawerItem((DrawerViewHolder) holder, position);
+	}
+
+
+	public void bindDrawerItem(DrawerViewHolder myHolder, int position)
+	{
+		NavItem current = items.get(position);
+		// The typeface is loaded from the assets on every bind, so the font file must exist under
+		// assets.
+		myHolder.title.setTypeface(Typeface.createFromAsset(context.getAssets(), NewsCatalog.fontFileName));
+		myHolder.title.setText(current.title);
+		myHolder.iconText.setBackgroundResource(current.iconRes);
+		myHolder.icon.setImageResource(current.iconRes);
+		// Row 0 shows no letter. Every other row uses the first letter of its title, so those
+		// titles must not be empty, or charAt(0) throws.
+		if (position != 0)
+		{
+			myHolder.iconText.setText("" + current.title.charAt(0));
+		}
+		// Dividers show only under rows 0, 1 and 8. Both branches set visibility so a recycled row
+		// does not keep the previous row's divider.
+		if (position == 0 || position == 1 || position == 8)
+		{
+			myHolder.divider.setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			myHolder.divider.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * Inflates with the parent but does not attach, as RecyclerView attaches rows itself.
+	 */
+	public DrawerViewHolder createDrawerHolder(ViewGroup parent, int viewType)
+	{
+		View view = inflater.inflate(R.layout.item_drawer, parent, false);
+		DrawerViewHolder holder = new DrawerViewHolder(this, view);
+		return holder;
+	}
+
+//--------------------------------------------------------------------------------------------
+
+}////////////////////////////////////////////////////////////////////////////////////////////////////

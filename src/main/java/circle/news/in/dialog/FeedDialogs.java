@@ -1,0 +1,86 @@
+package circle.news.in.dialog;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.util.Log;
+
+import circle.news.in.BaseActivity;
+import circle.news.in.R;
+import circle.news.in.settings.Defaults;
+import circle.news.in.util.NewsCatalog;
+import circle.news.in.util.PrefKeys;
+
+import com.afollestad.materialdialogs.k;
+
+public class FeedDialogs {
+
+
+
+
+
+    public static Integer [] getSavedSelection(Activity activity)
+
+    {
+        BaseActivity baseActivity = (BaseActivity) activity;
+        String taskListString = baseActivity.getStringPref (PrefKeys.feedNewsListKey);
+        Integer [] selectedIndices = null;
+
+        // An empty stored value yields null, which means nothing is selected.
+        if(taskListString.length() == 0)
+        {
+            selectedIndices = null;
+        }
+        else
+        {
+
+            // a placeholder value is replaced by the default order and stored
+            if(taskListString.contains(Defaults.emptyLabel) )
+            {
+                // The default is written back, so later reads skip this branch.
+                taskListString = Defaults.defaultTabOrder;
+                baseActivity.setStringPref(PrefKeys.feedNewsListKey, taskListString);
+                Log.e("first time", taskListString);
+            }
+
+            // Parses a dash-separated list. Trailing empty parts are dropped, so "0-2-" gives {0,
+            // 2}. A non-numeric part makes parseInt throw.
+            String[] taskList = taskListString.split("-");
+            selectedIndices = new Integer[taskList.length];
+            for (int i = 0; i < taskList.length; i++){
+                selectedIndices[i] = Integer.parseInt(taskList[i]);
+            }
+
+        }
+
+        return  selectedIndices;
+    }
+
+
+
+    public static void showFeedDialog(Activity activity)
+    {
+        BaseActivity baseActivity = (BaseActivity) activity;
+        int colorPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
+        // The saved color position must be a valid index into getColors().
+        int color = NewsCatalog.getColors()[colorPosition];
+        // May be null when nothing is stored.
+        Integer [] selectedIndices = getSavedSelection(baseActivity);
+
+        new k(baseActivity).a("নির্বাচন করুন")
+                .a(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName),
+                        Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName))
+                .b(color)
+                .c(R.array.settings_general_feed_newspaper)
+                .d(color)
+                .g(android.support.v4.b.a_2.b(baseActivity, color))
+                .a(selectedIndices, new FeedSelectionListener(baseActivity))
+                .c("ঠিক আছে")
+                .f();
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,18 @@
+package circle.news.in.fragment;
+
+import android.content.DialogInterface;
+
+class ExitDialogListener implements DialogInterface.OnClickListener {
+        final PageFragment fragment;
+
+        ExitDialogListener(PageFragment tabPageFragment) {
+            this.fragment = tabPageFragment;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            // finish is requested first, then the dialog is cancelled.
+            this.fragment.g().finish();
+            dialogInterface.cancel();
+        }
+    }

@@ -1,0 +1,36 @@
+package circle.news.in.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+
+import circle.news.in.BaseActivity;
+import circle.news.in.R;
+import circle.news.in.util.AppUtils;
+
+class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
+        final SettingsFavouriteFragment fragment;
+
+        FavouriteItemClickListener(SettingsFavouriteFragment settingsFavouriteFragment) {
+            this.fragment = settingsFavouriteFragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long number) {
+            BaseActivity baseActivity = (BaseActivity) this.fragment.g();
+            CheckBox checkBox = (CheckBox) view.findViewById( R.id.check);
+            // Rows 1 and 2 only open dialogs and leave the checkbox alone; any other row toggles
+            // it.
+            if (position == 1) {
+                this.fragment.showComingSoonDialog();
+            } else if (position == 2) {
+                AppUtils.showResetDialog(this.fragment.g());
+            } else if (checkBox.isChecked()) {
+                checkBox.setChecked(false);
+                this.fragment.saveFavouriteFlag(position, Boolean.valueOf(false));
+            } else {
+                checkBox.setChecked(true);
+                this.fragment.saveFavouriteFlag(position, Boolean.valueOf(true));
+            }
+        }
+    }

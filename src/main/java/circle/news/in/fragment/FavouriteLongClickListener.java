@@ -1,0 +1,44 @@
+package circle.news.in.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import circle.news.in.BaseActivity;
+import circle.news.in.Home;
+import circle.news.in.R;
+import circle.news.in.util.ConfigDefaults;
+import circle.news.in.util.NewsCatalog;
+
+class FavouriteLongClickListener implements AdapterView.OnItemLongClickListener {
+        final PageFragment fragment;
+        BaseActivity activity;
+
+        FavouriteLongClickListener(PageFragment tabPageFragment) {
+            this.fragment = tabPageFragment;
+            this.activity = (BaseActivity) tabPageFragment.g();
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int itemId, long id) {
+            this.fragment.row = this.fragment.category;
+            String str = this.activity.getStringPref(ConfigDefaults.favouriteListKey);
+            // Any stored value containing "empty" counts as no favourites.
+            if (str.contains(ConfigDefaults.emptyLabel)) {
+                str = "";
+            }
+            // E.g. category 0, item 4 gives "0-4_"; "_13-5_" does not contain "_3-5_", so 13-5
+            // does not block 3-5.
+            String header = this.fragment.row + "-" + itemId + "_";
+            // entries are stored as "row-column_", so match whole entries only
+            if (("_" + str).contains("_" + header)) {
+                this.activity.showMessage(Integer.valueOf(R.string.dialog_previously_added));
+            } else {
+                // Appends at the end, e.g. "1-2_" becomes "1-2_0-4_".
+                header = str + header;
+                Home home = (Home) this.fragment.g();
+                home.confirmAddFavourite(header, NewsCatalog.getTitle(home, this.fragment.row, itemId));
+            }
+            // Returning true consumes the long press, so the item click does not also fire.
+            return true;
+        }
+    }

@@ -1,0 +1,23 @@
+package circle.news.in.fragment;
+
+import android.view.View;
+
+import circle.news.in.BaseActivity;
+
+class FontSizeSelectListener implements com.afollestad.materialdialogs.q {
+        final SettingsGeneralFragment fragment;
+        final BaseActivity activity;
+
+        FontSizeSelectListener(SettingsGeneralFragment settingsGeneralFragment, BaseActivity baseActivity) {
+            this.fragment = settingsGeneralFragment;
+            this.activity = baseActivity;
+        }
+
+        @Override
+        public boolean a(com.afollestad.materialdialogs.f fVar, View view, int i, CharSequence charSequence) {
+            // i is the chosen index into settings_browser_font_size, read back by
+            // showFontSizeDialog.
+            this.activity.setIntPref("browser_font_position", i);
+            return true;
+        }
+    }

@@ -1,0 +1,26 @@
+package circle.news.in.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import circle.news.in.util.NewsCatalog;
+
+class ItemClickListener implements AdapterView.OnItemClickListener {
+        final PageFragment fragment;
+
+        ItemClickListener(PageFragment tabPageFragment) {
+            this.fragment = tabPageFragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int itemId, long id) {
+            // Row and column must be set before openBrowser, which copies them into the intent.
+            this.fragment.row = this.fragment.category;
+            this.fragment.column = itemId;
+
+            // newspaperUrls[category] must be at least as long as the grid built from
+            // newspaperLogos[category].
+            String url = NewsCatalog.newspaperUrls[this.fragment.category][itemId];
+            this.fragment.openBrowser(url);
+        }
+    }

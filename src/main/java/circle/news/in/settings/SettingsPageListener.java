@@ -1,0 +1,22 @@
+package circle.news.in.settings;
+
+import android.support.v4.view.dx;
+
+/**
+ * Keeps the selected tab in step with the page the pager shows.
+ */
+class SettingsPageListener extends dx {
+
+    final Settings settings;
+
+    SettingsPageListener(Settings settings) {
+        super();
+        this.settings = settings;
+    }
+
+    // selects the tab that matches the shown page
+    @Override
+    public void a(int position) {
+        settings.tabHost.setSelectedNavigationItem(position);
+    }
+}

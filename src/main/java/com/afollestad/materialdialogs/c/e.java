@@ -1,0 +1,33 @@
+package com.afollestad.materialdialogs.c;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v4.g.q;
+
+/**
+ * Caches Typefaces by name under a lock, loading from assets/fonts/. Failed loads are not cached,
+ * so each call retries and returns null.
+ */
+public class e {
+    private static final q a = new q();
+
+    public static Typeface a(Context context, String fontName) {
+        synchronized (a) {
+            Typeface result = null;
+            if (!a.containsKey(fontName)) {
+                try {
+                    result = Typeface.createFromAsset(
+                            context.getAssets(),
+                            String.format("fonts/%s", fontName));
+                    a.put(fontName, result);
+                } catch (RuntimeException e) {
+                    // the font could not be loaded, so null is returned
+                    result = null;
+                }
+            } else {
+                result = (Typeface) a.get(fontName);
+            }
+            return result;
+        }
+    }
+}
