@@ -1,11 +1,10 @@
 package circle.news.in;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.l;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import circle.news.in.util.ConfigDefaults;
 
-class AddFavouriteCallback extends l {
+class AddFavouriteCallback extends MaterialDialog.ButtonCallback {
 
     final Home home;
     final String favourite;
@@ -19,11 +18,11 @@ class AddFavouriteCallback extends l {
     /**
      * Saves only on confirm. The grid is not rebuilt here.
      */
-    public void a(f materialDialog) {
+    public void onPositive(MaterialDialog materialDialog) {
         home.setStringPref(ConfigDefaults.favouriteListKey, favourite);
     }
 
-    public void c(f materialDialog) {
+    public void onNeutral(MaterialDialog materialDialog) {
     }
 
 }

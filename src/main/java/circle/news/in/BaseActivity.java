@@ -10,10 +10,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.support.v7.a.ag;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import circle.news.in.materialtab.MaterialTabHost;
 import circle.news.in.util.AppUtils;
@@ -27,7 +28,7 @@ import java.io.File;
  * Shared base for activities: preference getters with fixed defaults, dialogs coloured by the
  * saved colour index, connectivity checks, and share and rate intents.
  */
-public class BaseActivity extends ag {
+public class BaseActivity extends AppCompatActivity {
 
     /**
      * Deletes depth-first, because File.delete fails on a non-empty directory. On the first failed
@@ -60,18 +61,18 @@ public class BaseActivity extends ag {
         // valid in getColors().
         int position = getIntPref(PrefKeys.toolTabColorPositionKey);
         toolBar.setBackgroundResource(NewsCatalog.getColors()[position]);
-        tabHost.setPrimaryColor(android.support.v4.b.a_2.b(this, NewsCatalog.getColors()[position]));
+        tabHost.setPrimaryColor(ContextCompat.getColor(this, NewsCatalog.getColors()[position]));
     }
 
     public void showMessage(Integer content) {
 
         int position = getIntPref(PrefKeys.toolTabColorPositionKey);
         int color = NewsCatalog.getColors()[position];
-        new k(this)
-                .a(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
+        new MaterialDialog.Builder(this)
+                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
                         Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName))
-                .a(AppUtils.getLocalizedString(this, content)).d(color)
-                .c(AppUtils.getLocalizedString(this, R.string.dialog_favourite_empty_ok)).f();
+                .title(AppUtils.getLocalizedString(this, content)).positiveColorRes(color)
+                .positiveText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_empty_ok)).show();
     }
 
     /**
@@ -208,16 +209,16 @@ public class BaseActivity extends ag {
         int color = NewsCatalog.getColors()[position];
         String contentString = "If you like using " + getAppLabel() + ", it would be great if you took a moment to rate it in " +
                 "the Play Store. Thank you!";
-        new k(this)
-                .a(false)
-                .a(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
+        new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
                         Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName))
-                .a("অনুগ্রহপূর্বক রেট দিন").
-                b("\u0986\u09aa\u09a8\u09bf \u09af\u09a6\u09bf \u0986\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8\u099f\u09bf \u09ac\u09cd\u09af\u09be\u09ac\u09b9\u09be\u09b0\u09c7 \u09b8\u09be\u099a\u09cd\u099b\u09a8\u09cd\u09a6\u09ac\u09cb\u09a7 \u0995\u09b0\u09c7\u09a8 \u09a4\u09be\u09b9\u09b2\u09c7 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9\u09aa\u09c2\u09b0\u09cd\u09ac\u0995 \u0997\u09c1\u0997\u09b2 \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u099f\u09bf\u0995\u09c7 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09df\u09c7 \u0986\u09ae\u09be\u09a6\u09c7\u09b0 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09ac\u09c7\u09a8, \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6\u0964")
-                .c("রেট দিবো").d(color).d("ধন্যবাদ").f(color)
-                .e("পরে দিবো").e(color)
-                .a(new RateDialogCallback(this))
-                .f();
+                .title("অনুগ্রহপূর্বক রেট দিন")
+                .content("\u0986\u09aa\u09a8\u09bf \u09af\u09a6\u09bf \u0986\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8\u099f\u09bf \u09ac\u09cd\u09af\u09be\u09ac\u09b9\u09be\u09b0\u09c7 \u09b8\u09be\u099a\u09cd\u099b\u09a8\u09cd\u09a6\u09ac\u09cb\u09a7 \u0995\u09b0\u09c7\u09a8 \u09a4\u09be\u09b9\u09b2\u09c7 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9\u09aa\u09c2\u09b0\u09cd\u09ac\u0995 \u0997\u09c1\u0997\u09b2 \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u099f\u09bf\u0995\u09c7 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09df\u09c7 \u0986\u09ae\u09be\u09a6\u09c7\u09b0 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09ac\u09c7\u09a8, \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6\u0964")
+                .positiveText("রেট দিবো").positiveColorRes(color).neutralText("ধন্যবাদ").neutralColorRes(color)
+                .negativeText("পরে দিবো").negativeColorRes(color)
+                .callback(new RateDialogCallback(this))
+                .show();
     }
 
     public String getAppLabel() {
@@ -261,16 +262,16 @@ public class BaseActivity extends ag {
 
         int position = getIntPref(PrefKeys.toolTabColorPositionKey);
         int color = NewsCatalog.getColors()[position];
-        new k(this)
-                .a(false)
-                .a(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
+        new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
                         Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName))
-                .a("Internet Connection does not exist")
-                .b("Do you want to bring up connectivity settings")
-                .c("YES").d(color)
-                .e("NO").e(color)
-                .a(new NoConnectionCallback(this))
-                .f();
+                .title("Internet Connection does not exist")
+                .content("Do you want to bring up connectivity settings")
+                .positiveText("YES").positiveColorRes(color)
+                .negativeText("NO").negativeColorRes(color)
+                .callback(new NoConnectionCallback(this))
+                .show();
     }
 
 }

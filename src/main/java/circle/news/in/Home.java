@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import circle.news.in.adapter.ImageGridAdapter;
 import circle.news.in.browser.Browser;
@@ -80,8 +80,8 @@ public class Home extends BaseActivity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_navigation);
         toolbar = (Toolbar) findViewById(R.id.app_bar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         feedPanel = (RelativeLayout) findViewById(R.id.feed_panel);
         setTitle(getResources().getString(R.string.app_name));
         // Must run before applyColors, because this call is what assigns tabHost.
@@ -99,7 +99,7 @@ public class Home extends BaseActivity implements View.OnClickListener,
     }
 
     private void initNavigationDrawer() {
-        navigationDrawer = (NavigationDrawer) f().a(R.id.fragment_navigation_drawer);
+        navigationDrawer = (NavigationDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         navigationDrawer.setupDrawer(R.id.fragment_navigation_drawer,
                 (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
     }
@@ -203,17 +203,17 @@ public class Home extends BaseActivity implements View.OnClickListener,
 
         int position = getIntPref(PrefKeys.toolTabColorPositionKey);
         int color = NewsCatalog.getColors()[position];
-        new k(this)
-                .a(false)
-                .a(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
+        new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
                         Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName)
                 )
-                .a(AppUtils.getLocalizedString(this, R.string.dialog_favourite_delete_title))
-                .c(AppUtils.getLocalizedString(this, R.string.dialog_favourite_delete_add)).d(color)
-                .e(AppUtils.getLocalizedString(this, R.string.dialog_favourite_delete_no)).e(color)
-                .a(
+                .title(AppUtils.getLocalizedString(this, R.string.dialog_favourite_delete_title))
+                .positiveText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_delete_add)).positiveColorRes(color)
+                .negativeText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_delete_no)).negativeColorRes(color)
+                .callback(
                         new RemoveFavouriteCallback(this, favourites)
-                ).f();
+                ).show();
     }
 
     private void setupButtons() {
@@ -272,16 +272,16 @@ public class Home extends BaseActivity implements View.OnClickListener,
     private void setupViewPager() {
 
         this.tabHost = (MaterialTabHost) this.findViewById(R.id.materialTabHost);
-        this.tabHost.setAccentColor(android.support.v4.b.a_2.b(this, R.color.colorAccent));
+        this.tabHost.setAccentColor(android.support.v4.content.ContextCompat.getColor(this, R.color.colorAccent));
         this.viewPager = (ViewPager) this.findViewById(R.id.viewPager);
-        this.pagerAdapter = new HomePagerAdapter(this, this.f());
+        this.pagerAdapter = new HomePagerAdapter(this, this.getSupportFragmentManager());
         this.viewPager.setAdapter(pagerAdapter);
         this.viewPager.setOnPageChangeListener(new PagePagerListener(this));
         // One tab per adapter page, so the home tab titles must have at least as many entries as
         // there are pages.
-        for (int i = 0; i < pagerAdapter.b(); ++i)
-            this.tabHost.a(tabHost.a().a((CharSequence) this.tabTitle(i)).a(NewsCatalog.fontFileName)
-                    .a(this));
+        for (int i = 0; i < pagerAdapter.getCount(); ++i)
+            this.tabHost.addTab(tabHost.newTab().setText((CharSequence) this.tabTitle(i)).setFont(NewsCatalog.fontFileName)
+                    .setTabListener(this));
     }
 
     /**
@@ -305,8 +305,8 @@ public class Home extends BaseActivity implements View.OnClickListener,
      * pager.
      */
     @Override
-    public void a(MaterialTab tab) {
-        this.viewPager.setCurrentItem(tab.f());
+    public void onTabSelected(MaterialTab tab) {
+        this.viewPager.setCurrentItem(tab.getPosition());
         if (this.navigationDrawer.isDrawerOpen()) {
             this.navigationDrawer.closeDrawer();
         }
@@ -314,8 +314,8 @@ public class Home extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void b(MaterialTab tab) {
-        this.viewPager.setCurrentItem(tab.f());
+    public void onTabReselected(MaterialTab tab) {
+        this.viewPager.setCurrentItem(tab.getPosition());
         if (this.navigationDrawer.isDrawerOpen()) {
             this.navigationDrawer.closeDrawer();
         }
@@ -331,18 +331,18 @@ public class Home extends BaseActivity implements View.OnClickListener,
 
         int position = getIntPref(PrefKeys.toolTabColorPositionKey);
         int color = NewsCatalog.getColors()[position];
-        new k(this).a(false)
-                .a(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
+        new MaterialDialog.Builder(this).cancelable(false)
+                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
                         Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName))
-                .a(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_title))
-                .c(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_add)).d(color)
-                .e(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_no)).e(color)
-                .a(new AddFavouriteCallback(this,
-                        shortListString)).f();
+                .title(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_title))
+                .positiveText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_add)).positiveColorRes(color)
+                .negativeText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_no)).negativeColorRes(color)
+                .callback(new AddFavouriteCallback(this,
+                        shortListString)).show();
     }
 
     @Override
-    public void c(MaterialTab materialTab) {
+    public void onTabUnselected(MaterialTab materialTab) {
     }
 
     @Override

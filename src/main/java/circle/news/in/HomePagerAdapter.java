@@ -1,14 +1,14 @@
 package circle.news.in;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ai;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import circle.news.in.fragment.PageFragment;
 import circle.news.in.util.NewsCatalog;
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
-class HomePagerAdapter extends ai
+class HomePagerAdapter extends FragmentPagerAdapter
 {
 
 	/**
@@ -17,12 +17,12 @@ class HomePagerAdapter extends ai
 	 */
 	int pageCount;
 	final Home home;
-	x fragmentManager;
+	FragmentManager fragmentManager;
 
 
 	//--------------------------------------------------------------------------------------------
 
-	public HomePagerAdapter(Home home, x fm)
+	public HomePagerAdapter(Home home, FragmentManager fm)
 	{
 
 		super(fm);
@@ -33,13 +33,13 @@ class HomePagerAdapter extends ai
 	}
 
 	@Override
-	public int b()
+	public int getCount()
 	{
 		return pageCount;
 	}
 
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		// A new PageFragment is built on each call; the only thing passed in is the position.
 		return PageFragment.newInstance(position);

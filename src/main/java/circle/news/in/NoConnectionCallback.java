@@ -2,10 +2,9 @@ package circle.news.in;
 
 import android.content.Intent;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.l;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class NoConnectionCallback extends l {
+class NoConnectionCallback extends MaterialDialog.ButtonCallback {
 
     final BaseActivity activity;
 
@@ -17,12 +16,12 @@ class NoConnectionCallback extends l {
     /**
      * Opens the airplane mode settings screen. The other choice finishes the activity.
      */
-    public void a(f materialDialog) {
+    public void onPositive(MaterialDialog materialDialog) {
         Intent connectiviySettings = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
         activity.startActivity(connectiviySettings);
     }
 
-    public void b(f materialDialog) {
+    public void onNegative(MaterialDialog materialDialog) {
         activity.finish();
     }
 

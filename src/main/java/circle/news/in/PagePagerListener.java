@@ -1,8 +1,8 @@
 package circle.news.in;
 
-import android.support.v4.view.dx;
+import android.support.v4.view.ViewPager;
 
-class PagePagerListener extends dx {
+class PagePagerListener extends ViewPager.SimpleOnPageChangeListener {
 
     final Home home;
 
@@ -13,7 +13,7 @@ class PagePagerListener extends dx {
     /**
      * Keeps the selected tab in step with a swiped page, and closes the drawer if it is open.
      */
-    public void a(int position) {
+    public void onPageSelected(int position) {
         home.tabHost.setSelectedNavigationItem(position);
         if (home.navigationDrawer.isDrawerOpen()) {
             home.navigationDrawer.closeDrawer();

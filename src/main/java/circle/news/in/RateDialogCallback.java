@@ -1,7 +1,6 @@
 package circle.news.in;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.l;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import circle.news.in.util.ConfigDefaults;
 import circle.news.in.util.PrefKeys;
@@ -10,7 +9,7 @@ import circle.news.in.util.PrefKeys;
  * Callback for the rate dialog. The "rated" and "never" statuses make checkRatePrompt stop
  * prompting, while postponing resets the next prompt time.
  */
-class RateDialogCallback extends l {
+class RateDialogCallback extends MaterialDialog.ButtonCallback {
 
     final BaseActivity activity;
 
@@ -18,19 +17,19 @@ class RateDialogCallback extends l {
         this.activity = home;
     }
 
-    public void a(f materialDialog) {
+    public void onPositive(MaterialDialog materialDialog) {
 
         activity.setStringPref(PrefKeys.ratingStatusKey, PrefKeys.rattedKey);
         activity.rateApp();
     }
 
-    public void b(f materialDialog) {
+    public void onNegative(MaterialDialog materialDialog) {
 
         Long nextPromptTime = (System.currentTimeMillis() / 1000) + ConfigDefaults.ratingIntervalSeconds;
         activity.setLongPref(PrefKeys.dialogVisibleTimeKey, nextPromptTime);
     }
 
-    public void c(f materialDialog) {
+    public void onNeutral(MaterialDialog materialDialog) {
 
         activity.setStringPref(PrefKeys.ratingStatusKey, PrefKeys.neverKey);
     }

@@ -1,11 +1,10 @@
 package circle.news.in;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.l;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import circle.news.in.util.ConfigDefaults;
 
-class RemoveFavouriteCallback extends l {
+class RemoveFavouriteCallback extends MaterialDialog.ButtonCallback {
 
     final Home home;
     final String favourite;
@@ -20,12 +19,12 @@ class RemoveFavouriteCallback extends l {
      * Saves the list, then reloads the favourites page. If the list is now "", loadFavourites
      * shows the empty message.
      */
-    public void a(f materialDialog) {
+    public void onPositive(MaterialDialog materialDialog) {
         home.setStringPref(ConfigDefaults.favouriteListKey, favourite);
         home.showPage(0);
     }
 
-    public void b(f materialDialog) {
+    public void onNegative(MaterialDialog materialDialog) {
     }
 
 }

@@ -2,8 +2,7 @@ package circle.news.in.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.dn;
-import android.support.v7.widget.em;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
-public class DrawerAdapter extends dn
+public class DrawerAdapter extends RecyclerView.Adapter
 {
 	Context context;
 	private LayoutInflater inflater;
@@ -34,19 +33,19 @@ public class DrawerAdapter extends dn
 	//----------------------------------------------------------------------------------------------
 
 	@Override
-	public int a()
+	public int getItemCount()
 	{
 		return items.size();
 	}
 
 	@Override
-	public em a(ViewGroup parent, int viewType)
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		return createDrawerHolder(parent, viewType);
 	}
 
 	@Override
-	public void a(em holder, int position)
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 	{
 		bindDrawerItem((DrawerViewHolder) holder, position);
 	}

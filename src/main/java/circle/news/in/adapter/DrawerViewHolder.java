@@ -1,6 +1,6 @@
 package circle.news.in.adapter;
 
-import android.support.v7.widget.em;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import circle.news.in.R;
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
-	class DrawerViewHolder extends em
+	class DrawerViewHolder extends RecyclerView.ViewHolder
 	{
 
 		/**

@@ -6,11 +6,11 @@ import android.util.Log;
 
 import circle.news.in.BaseActivity;
 import circle.news.in.R;
-import circle.news.in.settings.Defaults;
+import circle.news.in.util.ConfigDefaults;
 import circle.news.in.util.NewsCatalog;
 import circle.news.in.util.PrefKeys;
 
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class FeedDialogs {
 
@@ -34,10 +34,10 @@ public class FeedDialogs {
         {
 
             // a placeholder value is replaced by the default order and stored
-            if(taskListString.contains(Defaults.emptyLabel) )
+            if(taskListString.contains(ConfigDefaults.emptyLabel) )
             {
                 // The default is written back, so later reads skip this branch.
-                taskListString = Defaults.defaultTabOrder;
+                taskListString = ConfigDefaults.defaultTabOrder;
                 baseActivity.setStringPref(PrefKeys.feedNewsListKey, taskListString);
                 Log.e("first time", taskListString);
             }
@@ -66,16 +66,16 @@ public class FeedDialogs {
         // May be null when nothing is stored.
         Integer [] selectedIndices = getSavedSelection(baseActivity);
 
-        new k(baseActivity).a("নির্বাচন করুন")
-                .a(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName),
+        new MaterialDialog.Builder(baseActivity).title("নির্বাচন করুন")
+                .typeface(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName),
                         Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName))
-                .b(color)
-                .c(R.array.settings_general_feed_newspaper)
-                .d(color)
-                .g(android.support.v4.b.a_2.b(baseActivity, color))
-                .a(selectedIndices, new FeedSelectionListener(baseActivity))
-                .c("ঠিক আছে")
-                .f();
+                .titleColorRes(color)
+                .items(R.array.settings_general_feed_newspaper)
+                .positiveColorRes(color)
+                .widgetColor(android.support.v4.content.ContextCompat.getColor(baseActivity, color))
+                .itemsCallbackMultiChoice(selectedIndices, new FeedSelectionListener(baseActivity))
+                .positiveText("ঠিক আছে")
+                .show();
 
     }
 

@@ -5,10 +5,9 @@ import android.util.Log;
 import circle.news.in.BaseActivity;
 import circle.news.in.util.PrefKeys;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class FeedSelectionListener implements p {
+final class FeedSelectionListener implements MaterialDialog.ListCallbackMultiChoice {
     final BaseActivity activity;
 
     //----------------------------------------------------------------------------------------------
@@ -19,7 +18,7 @@ final class FeedSelectionListener implements p {
 
 
     @Override
-    public boolean a(f dialog, Integer[] which, CharSequence[] text) {
+    public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
 
         // Joins the indexes with a trailing dash, so {0, 2} is stored as "0-2-". An empty
         // selection stores "", which reads back as null.

@@ -15,6 +15,6 @@ class AirplaneSettingsListener implements DialogInterface.OnClickListener {
             // Same action string as Settings.ACTION_AIRPLANE_MODE_SETTINGS; the dialog is not
             // dismissed here.
             Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
-            this.fragment.a(intent);
+            this.fragment.startActivity(intent);
         }
     }

@@ -9,10 +9,10 @@ class CloseDrawerTask implements Runnable {
 
     @Override
     public void run() {
-        this.drawer.drawerToggle.a();
-        // h runs only when the drawer was never learned and the fragment is not restored.
+        this.drawer.drawerToggle.syncState();
+        // openDrawer runs only when the drawer was never learned and the fragment is not restored.
         if (!this.drawer.userLearnedDrawer && !this.drawer.fromSavedState) {
-            this.drawer.drawerLayout.h(this.drawer.anchorView);
+            this.drawer.drawerLayout.openDrawer(this.drawer.anchorView);
         }
     }
 }

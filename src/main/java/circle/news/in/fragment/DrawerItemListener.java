@@ -14,10 +14,10 @@ class DrawerItemListener implements RecyclerClickListener {
 
     @Override
     public void onItemClick(View view, int navTabId) {
-        // e is called on the layout first; g() must be a Home, or the cast throws
+        // closeDrawer is called on the layout first; getActivity() must be a Home, or the cast throws
         // ClassCastException.
-        this.drawer.drawerLayout.e(Gravity.START);
-        ((Home) this.drawer.g()).showPage(navTabId);
+        this.drawer.drawerLayout.closeDrawer(Gravity.START);
+        ((Home) this.drawer.getActivity()).showPage(navTabId);
 
     }
 

@@ -5,7 +5,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-class DrawerToggle extends android.support.v7.a.e {
+class DrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
     final NavigationDrawer drawer;
 
     DrawerToggle(NavigationDrawer navigationDrawer, Activity activity2, DrawerLayout drawerLayout2, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
@@ -14,26 +14,26 @@ class DrawerToggle extends android.support.v7.a.e {
     }
 
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
         // The guard writes the preference only once, after which CloseDrawerTask no longer calls
-        // h.
+        // openDrawer.
         if (!this.drawer.userLearnedDrawer) {
             this.drawer.userLearnedDrawer = true;
             this.drawer.setPreference("user_learned_drawer", this.drawer.userLearnedDrawer);
         }
-        // Both a(View) and b(View) end by calling d() on g().
-        this.drawer.g().d();
+        // Both onDrawerOpened and onDrawerClosed end by invalidating the activity's options menu.
+        this.drawer.getActivity().supportInvalidateOptionsMenu();
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
-        super.a(drawerView, slideOffset);
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        super.onDrawerSlide(drawerView, slideOffset);
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
-        this.drawer.g().d();
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
+        this.drawer.getActivity().supportInvalidateOptionsMenu();
     }
 }

@@ -12,7 +12,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
             // finish is requested first, then the dialog is cancelled.
-            this.fragment.g().finish();
+            this.fragment.getActivity().finish();
             dialogInterface.cancel();
         }
     }

@@ -17,14 +17,14 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long number) {
-            BaseActivity baseActivity = (BaseActivity) this.fragment.g();
+            BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
             CheckBox checkBox = (CheckBox) view.findViewById( R.id.check);
             // Rows 1 and 2 only open dialogs and leave the checkbox alone; any other row toggles
             // it.
             if (position == 1) {
                 this.fragment.showComingSoonDialog();
             } else if (position == 2) {
-                AppUtils.showResetDialog(this.fragment.g());
+                AppUtils.showResetDialog(this.fragment.getActivity());
             } else if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
                 this.fragment.saveFavouriteFlag(position, Boolean.valueOf(false));

@@ -15,7 +15,7 @@ class FavouriteLongClickListener implements AdapterView.OnItemLongClickListener 
 
         FavouriteLongClickListener(PageFragment tabPageFragment) {
             this.fragment = tabPageFragment;
-            this.activity = (BaseActivity) tabPageFragment.g();
+            this.activity = (BaseActivity) tabPageFragment.getActivity();
         }
 
         @Override
@@ -35,7 +35,7 @@ class FavouriteLongClickListener implements AdapterView.OnItemLongClickListener 
             } else {
                 // Appends at the end, e.g. "1-2_" becomes "1-2_0-4_".
                 header = str + header;
-                Home home = (Home) this.fragment.g();
+                Home home = (Home) this.fragment.getActivity();
                 home.confirmAddFavourite(header, NewsCatalog.getTitle(home, this.fragment.row, itemId));
             }
             // Returning true consumes the long press, so the item click does not also fire.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import circle.news.in.BaseActivity;
 
-class FontSizeSelectListener implements com.afollestad.materialdialogs.q {
+class FontSizeSelectListener implements com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice {
         final SettingsGeneralFragment fragment;
         final BaseActivity activity;
 
@@ -14,7 +14,7 @@ class FontSizeSelectListener implements com.afollestad.materialdialogs.q {
         }
 
         @Override
-        public boolean a(com.afollestad.materialdialogs.f fVar, View view, int i, CharSequence charSequence) {
+        public boolean onSelection(com.afollestad.materialdialogs.MaterialDialog fVar, View view, int i, CharSequence charSequence) {
             // i is the chosen index into settings_browser_font_size, read back by
             // showFontSizeDialog.
             this.activity.setIntPref("browser_font_position", i);

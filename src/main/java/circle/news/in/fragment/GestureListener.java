@@ -28,9 +28,9 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
         public void onLongPress(MotionEvent motionEvent) {
             // Long presses are resolved here, not in RecyclerTouchListener; nothing happens off a
             // child or without a listener.
-            View motionEvent2 = this.RecyclerView.a(motionEvent.getX(), motionEvent.getY());
+            View motionEvent2 = this.RecyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
             if (motionEvent2 != null && this.RecyclerClickListener != null) {
-                this.RecyclerClickListener.onItemLongClick(motionEvent2, this.RecyclerView.c(motionEvent2));
+                this.RecyclerClickListener.onItemLongClick(motionEvent2, this.RecyclerView.getChildAdapterPosition(motionEvent2));
             }
         }
     }

@@ -26,28 +26,28 @@ public class NavigationDrawer extends Fragment {
     private static Context appContext;
     private DrawerAdapter adapter;
     DrawerLayout drawerLayout;
-    android.support.v7.a.e drawerToggle;
+    android.support.v7.app.ActionBarDrawerToggle drawerToggle;
     View anchorView;
     boolean userLearnedDrawer;
     boolean fromSavedState;
     private RecyclerView recyclerView;
 
     public NavigationDrawer() {
-        appContext = g();
+        appContext = getActivity();
     }
 
     /**
      * Needs setupDrawer to have run first; until then drawerLayout and anchorView are null.
      */
     public boolean isDrawerOpen() {
-        return this.drawerLayout.j(this.anchorView);
+        return this.drawerLayout.isDrawerOpen(this.anchorView);
     }
 
     public void closeDrawer() {
-        this.drawerLayout.i(this.anchorView);
+        this.drawerLayout.closeDrawer(this.anchorView);
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
     }
 
@@ -56,15 +56,15 @@ public class NavigationDrawer extends Fragment {
      */
     public Boolean getPreference(String which) {
         Boolean defaultProperty = Boolean.valueOf(false);
-        defaultProperty =  PreferenceManager.getDefaultSharedPreferences(g()).getBoolean(which, false);
+        defaultProperty =  PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean(which, false);
         return defaultProperty;
     }
 
     public void setupDrawer(int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar) {
-        // fragmentId is looked up on g(), not inside this fragment's own view.
-        this.anchorView = g().findViewById(fragmentId);
+        // fragmentId is looked up on getActivity(), not inside this fragment's own view.
+        this.anchorView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        drawerToggle = new DrawerToggle(this, g(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        drawerToggle = new DrawerToggle(this, getActivity(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         this.drawerLayout.setDrawerListener(drawerToggle);
         // Both tasks are queued on the layout and run later, in posting order, so drawerToggle is
         // already assigned when they run.
@@ -73,16 +73,16 @@ public class NavigationDrawer extends Fragment {
         this.drawerLayout.post(new CloseDrawerTask(this));
     }
 
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.drawerList);
-        this.adapter = new DrawerAdapter(g(), buildItems(g()));
+        this.adapter = new DrawerAdapter(getActivity(), buildItems(getActivity()));
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
-        this.recyclerView.a(new RecyclerTouchListener(g(), this.recyclerView, new DrawerItemListener(this)));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), this.recyclerView, new DrawerItemListener(this)));
     }
 
     public void setPreference(String which, boolean flag) {
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(g()).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
         editor.putBoolean(which, flag);
         // apply writes in the background and reports no failure.
         editor.apply();
@@ -93,7 +93,7 @@ public class NavigationDrawer extends Fragment {
      */
     public void addFavouriteItem(List items) {
         NavItem item = new NavItem();
-        item.title = NewsCatalog.getDrawerTopTitle(g());
+        item.title = NewsCatalog.getDrawerTopTitle(getActivity());
         item.iconRes = R.drawable.ic_favourite;
         items.add(item);
     }
@@ -105,15 +105,15 @@ public class NavigationDrawer extends Fragment {
         // = 5 entries.
         for (int i = 0; i < NewsCatalog.getDrawerTitles(c).length && i < NewsCatalog.iconDrawables.length; i++) {
             NavItem navigationItem = new NavItem();
-            navigationItem.title = NewsCatalog.getDrawerTitles(g())[i];
+            navigationItem.title = NewsCatalog.getDrawerTitles(getActivity())[i];
             navigationItem.iconRes = NewsCatalog.iconDrawables[i];
             menuItems.add(navigationItem);
         }
         return menuItems;
     }
 
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Stays false until DrawerToggle saves true under the same key.
         this.userLearnedDrawer = getPreference("user_learned_drawer").booleanValue();
         // A non-null bundle marks a recreated fragment; CloseDrawerTask checks this flag.

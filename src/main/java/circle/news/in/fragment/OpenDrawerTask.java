@@ -10,6 +10,6 @@ class OpenDrawerTask implements Runnable {
     @Override
     public void run() {
         // drawerToggle is assigned in setupDrawer before this task is posted.
-        this.drawer.drawerToggle.a();
+        this.drawer.drawerToggle.syncState();
     }
 }

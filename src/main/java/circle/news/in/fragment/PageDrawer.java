@@ -10,7 +10,7 @@ import circle.news.in.R;
 
 public class PageDrawer extends Fragment {
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so container only supplies layout parameters.
         return inflater.inflate(R.layout.page_drawer_fragment, container, false);
     }

@@ -34,25 +34,25 @@ public class PageFragment extends Fragment {
         PageFragment tabPageFragment = new PageFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        tabPageFragment.b(bundle);
+        tabPageFragment.setArguments(bundle);
         return tabPageFragment;
     }
 
     public boolean isNetworkAvailable() {
-        NetworkInfo networkInfo = ((ConnectivityManager) g().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo();
         // False when there is no active network or it is not connected.
         return (networkInfo == null || !networkInfo.isConnected()) ? false : true;
     }
 
     public void showNoInternetDialog() {
-        android.app.AlertDialog.Builder builder = new AlertDialog.Builder(g());
+        android.app.AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so the user must choose Yes (airplane mode settings) or No (finishes
-        // g()).
+        // getActivity()).
         builder.setTitle("Internet Connection does not exist").setMessage("Do you want to bring up connectivity settings").setCancelable(false).setPositiveButton("Yes", new AirplaneSettingsListener(this)).setNegativeButton("No", new ExitDialogListener(this));
         builder.create().show();
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_fragment, container, false);
         GridView gridview = (GridView) view.findViewById(R.id.grid);
         gridview.setAdapter(new ImageGridAdapter(view.getContext(), NewsCatalog.newspaperLogos[this.category]));
@@ -61,15 +61,15 @@ public class PageFragment extends Fragment {
         return view;
     }
 
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // checkRatePrompt follows for every requestCode and resultCode.
-        super.a(requestCode, resultCode, data);
-        ((BaseActivity) g()).checkRatePrompt();
+        super.onActivityResult(requestCode, resultCode, data);
+        ((BaseActivity) getActivity()).checkRatePrompt();
     }
 
     public void openBrowser(String feedUrl) {
         if (isNetworkAvailable()) {
-            Intent intent = new Intent(g(), Browser.class);
+            Intent intent = new Intent(getActivity(), Browser.class);
             intent.putExtra("url", feedUrl);
             // "url" and "activity" both carry feedUrl.
             intent.putExtra("activity", feedUrl);
@@ -77,15 +77,15 @@ public class PageFragment extends Fragment {
             intent.putExtra("isShowInDetails", AppUtils.isValidCell(this.row, this.column));
             intent.putExtra("row", this.row);
             intent.putExtra("colomn", this.column);
-            a(intent, 0);
+            startActivityForResult(intent, 0);
             return;
         }
         // Reached only when no connection is available.
         showNoInternetDialog();
     }
 
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        this.category = d().getInt("position");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.category = getArguments().getInt("position");
     }
 }

@@ -2,17 +2,16 @@ package circle.news.in.fragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ea;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-class RecyclerTouchListener implements ea {
+class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private RecyclerClickListener listener;
 
-    @Override // android.support.v7.widget.ea
-    public void a(boolean reset) {
+    @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
+    public void onRequestDisallowInterceptTouchEvent(boolean reset) {
     }
 
     public RecyclerTouchListener(Context context, RecyclerView rv, RecyclerClickListener rl) {
@@ -20,20 +19,20 @@ class RecyclerTouchListener implements ea {
         this.gestureDetector = new GestureDetector(context, new GestureListener(this, rv, rl));
     }
 
-    @Override // android.support.v7.widget.ea
-    public boolean a(RecyclerView rv, MotionEvent e) {
+    @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Null when the touch is outside every child; then nothing is delivered.
-        View childAtPosition = rv.a(e.getX(), e.getY());
+        View childAtPosition = rv.findChildViewUnder(e.getX(), e.getY());
         // The detector sees the event only when a child and a listener exist; it reports true on a
         // tap up.
         if (!(childAtPosition == null || this.listener == null || !this.gestureDetector.onTouchEvent(e))) {
-            this.listener.onItemClick(childAtPosition, rv.c(childAtPosition));
+            this.listener.onItemClick(childAtPosition, rv.getChildAdapterPosition(childAtPosition));
         }
         // Always false, so events are never claimed and children still receive them.
         return false;
     }
 
-    @Override // android.support.v7.widget.ea
-    public void b(RecyclerView rv, MotionEvent e) {
+    @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 }

@@ -16,7 +16,7 @@ import circle.news.in.util.AppUtils;
 import circle.news.in.util.NewsCatalog;
 import circle.news.in.util.PrefKeys;
 
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,21 +30,21 @@ public class SettingsFavouriteFragment extends Fragment {
     }
 
     public void showComingSoonDialog() {
-        BaseActivity baseActivity = (BaseActivity) g();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
 
         int tabPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
         // The stored colour position must index getColors().
         int colorValue = NewsCatalog.getColors()[tabPosition];
-        new k(g()).a("This feature will come soon.").a(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).d(colorValue).c(AppUtils.getString2(baseActivity, Integer.valueOf(R.string.dialog_favourite_empty_ok))).f();
+        new MaterialDialog.Builder(getActivity()).title("This feature will come soon.").typeface(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).positiveColorRes(colorValue).positiveText(AppUtils.getLocalizedString(baseActivity, Integer.valueOf(R.string.dialog_favourite_empty_ok))).show();
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.settings_general, container, false);
 
 
         items = new ArrayList();
-        String[] favTitles = NewsCatalog.getGeneralSettingTitles(g());
-        String[] favDescriptiona = NewsCatalog.getGeneralSettingDescriptions(g());
+        String[] favTitles = NewsCatalog.getGeneralSettingTitles(getActivity());
+        String[] favDescriptiona = NewsCatalog.getGeneralSettingDescriptions(getActivity());
         Integer[] icons = NewsCatalog.iconDrawables;
         // favDescriptiona and icons must be at least as long as favTitles.
         for (int i = 0; i < favTitles.length; i++) {
@@ -52,7 +52,7 @@ public class SettingsFavouriteFragment extends Fragment {
             items.add(settingItem);
         }
         listView = (ListView) view.findViewById(R.id.list);
-        SingleSettingAdapter itemView = new SingleSettingAdapter(g(), R.layout.list_settings, items);
+        SingleSettingAdapter itemView = new SingleSettingAdapter(getActivity(), R.layout.list_settings, items);
         listView.setAdapter(itemView);
         listView.setOnItemClickListener(new FavouriteItemClickListener(this));
         return view;
@@ -62,13 +62,13 @@ public class SettingsFavouriteFragment extends Fragment {
      * Only cell 0 is stored, under startWithFavouriteKey; other indexes are ignored.
      */
     public void saveFavouriteFlag(int cellIndex, Boolean checkStatus) {
-        BaseActivity baseActivity = (BaseActivity) g();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
         if (cellIndex == 0) {
             baseActivity.setBooleanPref(PrefKeys.startWithFavouriteKey, checkStatus);
         }
     }
 
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

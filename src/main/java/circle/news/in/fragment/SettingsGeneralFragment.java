@@ -14,7 +14,7 @@ import circle.news.in.model.SettingItem;
 import circle.news.in.util.NewsCatalog;
 import circle.news.in.util.PrefKeys;
 
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class SettingsGeneralFragment extends Fragment {
     }
 
     public void showFontSizeDialog() {
-        BaseActivity baseActivity = (BaseActivity) g();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
 
         // The stored colour position must index getColors().
         int tabPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
@@ -36,23 +36,23 @@ public class SettingsGeneralFragment extends Fragment {
         // FontSizeSelectListener writes this same key, so the last saved choice is passed to the
         // dialog.
         int fontPosition = baseActivity.getIntPrefOrTwo("browser_font_position");
-        k builder = new k(g());
-        builder.a("Choose Text Size");
-        builder.b(colorValue);
-        builder.c(R.array.settings_browser_font_size);
-        builder.d(colorValue).g(android.support.v4.b.a_2.b(g(), colorValue));
-        builder.a(fontPosition, new FontSizeSelectListener(this, baseActivity));
-        builder.c("OK");
-        builder.f();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title("Choose Text Size");
+        builder.titleColorRes(colorValue);
+        builder.items(R.array.settings_browser_font_size);
+        builder.positiveColorRes(colorValue).widgetColor(android.support.v4.content.ContextCompat.getColor(getActivity(), colorValue));
+        builder.itemsCallbackSingleChoice(fontPosition, new FontSizeSelectListener(this, baseActivity));
+        builder.positiveText("OK");
+        builder.show();
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.settings_general, container, false);
 
 
         items = new ArrayList();
-        String[] itemTitles = NewsCatalog.getBrowserSettingTitles(g());
-        String[] descriptions = NewsCatalog.getBrowserSettingDescriptions(g());
+        String[] itemTitles = NewsCatalog.getBrowserSettingTitles(getActivity());
+        String[] descriptions = NewsCatalog.getBrowserSettingDescriptions(getActivity());
         Integer[] iconDrawables = NewsCatalog.iconDrawables;
         // descriptions and iconDrawables must be at least as long as itemTitles, or the loop
         // throws ArrayIndexOutOfBoundsException.
@@ -61,7 +61,7 @@ public class SettingsGeneralFragment extends Fragment {
             items.add(settingItem);
         }
         listView = (ListView) view.findViewById(R.id.list);
-        SettingsAdapter itemAdapter = new SettingsAdapter(g(), R.layout.list_settings, items);
+        SettingsAdapter itemAdapter = new SettingsAdapter(getActivity(), R.layout.list_settings, items);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new SettingsItemClickListener(this));
         return view;
@@ -73,7 +73,7 @@ public class SettingsGeneralFragment extends Fragment {
      * ignored.
      */
     public void saveSettingFlag(int cellIndex, Boolean checkStatus) {
-        BaseActivity baseActivity = (BaseActivity) g();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
         if (cellIndex == 0) {
             baseActivity.setBooleanPref("off_image_loading", checkStatus);
         } else if (cellIndex == 1) {
@@ -87,7 +87,7 @@ public class SettingsGeneralFragment extends Fragment {
         }
     }
 
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

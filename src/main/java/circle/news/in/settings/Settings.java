@@ -46,11 +46,11 @@ public class Settings
         setContentView(R.layout.settings);
         // toolbar
         toolbar = (Toolbar) findViewById(R.id.app_bar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // action bar options
-        g().a(true);
-        g().c(true);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Resources resources = getResources();
         setTitle(resources.getString(R.string.settings_title));
@@ -99,7 +99,7 @@ public class Settings
         int colorToolbarPos = getIntPref(PrefKeys.toolTabColorPositionKey);
         toolbar.setBackgroundResource(NewsCatalog.getColors()[colorToolbarPos]);
         tabHost.setPrimaryColor(
-                android.support.v4.b.a_2.b(
+                android.support.v4.content.ContextCompat.getColor(
                         this,
                         NewsCatalog.getColors()[colorToolbarPos]
                 )
@@ -113,7 +113,7 @@ public class Settings
     public void applyColorIndex(int colorToolbarPos) {
         toolbar.setBackgroundResource(NewsCatalog.getColors()[colorToolbarPos]);
         tabHost.setPrimaryColor(
-                android.support.v4.b.a_2.b(
+                android.support.v4.content.ContextCompat.getColor(
                         this,
                         NewsCatalog.getColors()[colorToolbarPos]
                 )
@@ -133,7 +133,7 @@ public class Settings
 
     private void setupTabs() {
         tabHost = (MaterialTabHost) this.findViewById(R.id.materialTabHost);
-        tabHost.setAccentColor(android.support.v4.b.a_2.b(this, R.color.colorAccent));
+        tabHost.setAccentColor(android.support.v4.content.ContextCompat.getColor(this, R.color.colorAccent));
         // apply stored color
         applyStoredColor();
         viewPager = (ViewPager) this.findViewById(R.id.viewPager);
@@ -146,7 +146,7 @@ public class Settings
         viewPager.setOnPageChangeListener(new SettingsPageListener(this));
 
         // insert all tabs from pagerAdapter data
-        for (int i = 0; i < pagerAdapter.b(); i++) {
+        for (int i = 0; i < pagerAdapter.getCount(); i++) {
             tabHost.addTab(
                     tabHost.newTab()
                             .setText(getTabTitle(i))

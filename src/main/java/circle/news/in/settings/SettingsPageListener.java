@@ -1,11 +1,11 @@
 package circle.news.in.settings;
 
-import android.support.v4.view.dx;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the selected tab in step with the page the pager shows.
  */
-class SettingsPageListener extends dx {
+class SettingsPageListener extends ViewPager.SimpleOnPageChangeListener {
 
     final Settings settings;
 
@@ -16,7 +16,7 @@ class SettingsPageListener extends dx {
 
     // selects the tab that matches the shown page
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         settings.tabHost.setSelectedNavigationItem(position);
     }
 }

@@ -1,11 +1,10 @@
 package circle.news.in.settings;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ai;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import circle.news.in.util.NewsCatalog;
-import circle.news.in.fragment.IndexedFragment;
 import circle.news.in.fragment.PageFragment;
 import circle.news.in.fragment.SettingsFavouriteFragment;
 import circle.news.in.fragment.SettingsGeneralFragment;
@@ -16,13 +15,13 @@ import circle.news.in.fragment.SettingsGeneralFragment;
  */
 class SettingsPagerAdapter
 
-        extends ai {
+        extends FragmentPagerAdapter {
 
     final Settings settings;
     int count;
-    x fragmentManager;
+    FragmentManager fragmentManager;
 
-    public SettingsPagerAdapter(Settings settings, x fragmentManager) {
+    public SettingsPagerAdapter(Settings settings, FragmentManager fragmentManager) {
         super(fragmentManager);
         // The count is fixed here. Titles that change later are not picked up.
         this.count = NewsCatalog.getSettingsTabTitles(settings).length;
@@ -32,13 +31,13 @@ class SettingsPagerAdapter
 
     // number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return count;
     }
 
     // fragment shown on the given page
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         // Pages 0 to 2 have their own fragments. Any later position falls back to a PageFragment
         // for that index.
@@ -47,7 +46,7 @@ class SettingsPagerAdapter
                 fragment = SettingsFavouriteFragment.newInstance();
                 break;
             case 1:
-                fragment = IndexedFragment.newInstance(position);
+                fragment = PageFragment.newInstance(position);
                 break;
             case 2:
                 // general

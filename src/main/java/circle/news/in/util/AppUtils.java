@@ -6,14 +6,14 @@ import android.graphics.Typeface;
 
 import circle.news.in.BaseActivity;
 
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class AppUtils {
 
     /**
      * The Integer is unboxed, so a null id throws NullPointerException.
      */
-    public static String getString2(Context context, Integer stringId) {
+    public static String getLocalizedString(Context context, Integer stringId) {
         return context.getResources().getString(stringId);
     }
 
@@ -21,7 +21,7 @@ public class AppUtils {
         BaseActivity baseActivity = (BaseActivity) activity;
         // The stored tab colour position indexes getColors(), so it must stay inside that array.
         int colorValue = NewsCatalog.getColors()[baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey)];
-        new k(baseActivity).a(false).a("Do you want to reset this application?").a(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).c("Reset").d( colorValue).e("No").e(colorValue).a(new ResetDialogCallback(baseActivity)).f();
+        new MaterialDialog.Builder(baseActivity).cancelable(false).title("Do you want to reset this application?").typeface(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).positiveText("Reset").positiveColorRes( colorValue).negativeText("No").negativeColorRes(colorValue).callback(new ResetDialogCallback(baseActivity)).show();
     }
 
     /**

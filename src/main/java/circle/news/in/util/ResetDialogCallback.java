@@ -2,10 +2,9 @@ package circle.news.in.util;
 
 import circle.news.in.BaseActivity;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.l;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class ResetDialogCallback extends l {
+final class ResetDialogCallback extends MaterialDialog.ButtonCallback {
     final  BaseActivity activity;
 
           ResetDialogCallback(BaseActivity baseActivity) {
@@ -13,12 +12,12 @@ final class ResetDialogCallback extends l {
     }
 
     @Override
-    public void a(f fVar) {
+    public void onPositive(MaterialDialog fVar) {
         // clearCache runs only through a; b is empty, so that path changes nothing.
         this.activity.clearCache();
     }
 
     @Override
-    public void b(f fVar) {
+    public void onNegative(MaterialDialog fVar) {
     }
 }

@@ -10,8 +10,8 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.k;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class a {
 
@@ -44,7 +44,7 @@ public class a {
      * Code 0 stands for START and for any other value. The reading method below maps unknown codes
      * back to START.
      */
-    private static int a(com.afollestad.materialdialogs.d d) {
+    private static int a(GravityEnum d) {
         switch (d) {
             case CENTER:
                 return 1;
@@ -95,17 +95,17 @@ public class a {
         }
     }
 
-    public static com.afollestad.materialdialogs.d a(Context context, int attr, com.afollestad.materialdialogs.d def) {
+    public static GravityEnum a(Context context, int attr, GravityEnum def) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             int index = a.getInt(0, a(def));
             switch (index) {
                 default:
-                    return com.afollestad.materialdialogs.d.START;
+                    return GravityEnum.START;
                 case 1:
-                    return com.afollestad.materialdialogs.d.CENTER;
+                    return GravityEnum.CENTER;
                 case 2:
-                    return com.afollestad.materialdialogs.d.END;
+                    return GravityEnum.END;
             }
         } finally {
             a.recycle();
@@ -113,11 +113,11 @@ public class a {
     }
 
     /**
-     * The action is posted only when f() is non-null. Otherwise it is silently dropped.
+     * The action is posted only when getInputEditText() is non-null. Otherwise it is silently dropped.
      */
-    public static void a(DialogInterface dialog, final k action) {
-        final f di = (f) dialog;
-        if (di.f() != null) ((f) dialog).f().post(new b(di, action));
+    public static void a(DialogInterface dialog, final MaterialDialog.Builder action) {
+        final MaterialDialog di = (MaterialDialog) dialog;
+        if (di.getInputEditText() != null) ((MaterialDialog) dialog).getInputEditText().post(new b(di, action));
     }
 
     @SuppressWarnings("deprecation")
@@ -167,9 +167,9 @@ public class a {
         return context.getResources().getColorStateList(resId);
     }
 
-    public static void b(DialogInterface dialog, final k action) {
-        final f di = (f) dialog;
-        if (di.f() != null) ((f) dialog).f().post(new c(di, action));
+    public static void b(DialogInterface dialog, final MaterialDialog.Builder action) {
+        final MaterialDialog di = (MaterialDialog) dialog;
+        if (di.getInputEditText() != null) ((MaterialDialog) dialog).getInputEditText().post(new c(di, action));
     }
 
     public static String c(Context context, int attr) {

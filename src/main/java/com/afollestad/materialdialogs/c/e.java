@@ -2,14 +2,14 @@ package com.afollestad.materialdialogs.c;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.g.q;
+import android.support.v4.util.SimpleArrayMap;
 
 /**
  * Caches Typefaces by name under a lock, loading from assets/fonts/. Failed loads are not cached,
  * so each call retries and returns null.
  */
 public class e {
-    private static final q a = new q();
+    private static final SimpleArrayMap a = new SimpleArrayMap();
 
     public static Typeface a(Context context, String fontName) {
         synchronized (a) {
