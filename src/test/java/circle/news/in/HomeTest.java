@@ -30,6 +30,17 @@ public class HomeTest {
         return pageGrid(home, (ViewPager) home.findViewById(R.id.viewPager));
     }
 
+    /** Nothing in the app shows the feed panel yet: Home's own switch to it (mode 2) does. */
+    private static void showFeedPanel(Home home) {
+        try {
+            java.lang.reflect.Method switchPanel = Home.class.getDeclaredMethod("switchPanel", int.class);
+            switchPanel.setAccessible(true);
+            switchPanel.invoke(home, 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Home's own grid, beside the pager (the pages' grids share its id). */
     private static GridView homeGrid(Home home) {
         return (GridView) ((LinearLayout) home.findViewById(R.id.background)).getChildAt(3);
@@ -209,7 +220,7 @@ public class HomeTest {
         home.onBackPressed();
         settle(home);
         assertFalse(home.navigationDrawer.isDrawerOpen());
-        home.findViewById(R.id.feed_panel).setVisibility(View.VISIBLE);
+        showFeedPanel(home);
         home.onBackPressed();
         assertEquals(View.VISIBLE, home.findViewById(R.id.viewPager).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.feed_panel).getVisibility());
@@ -235,5 +246,64 @@ public class HomeTest {
         firstPage(home).performItemClick(null, 1, 0);
         Intent browser = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).receiveResult(browser, android.app.Activity.RESULT_CANCELED, null);
+    }
+
+    @Test
+    public void feedPanelScrollsExitsChoosesPapersAndOpensDetails() {
+        Home home = start(Home.class);
+        prefs().edit().putString("feed_news_list", "empty").commit();
+        showFeedPanel(home);
+        android.widget.ListView feed = (android.widget.ListView) home.findViewById(R.id.feed_list);
+        java.util.List<String> rows = new java.util.ArrayList<String>();
+        for (int i = 0; i < 100; i++) {
+            circle.news.in.model.NavRow row = new circle.news.in.model.NavRow();
+            row.title = "http://feed/" + i;
+            row.iconRes = i % 2 == 0 ? 0 : R.drawable.ic_blue;
+            home.feedItems.add(row);
+            rows.add(row.title);
+        }
+        feed.setAdapter(new android.widget.ArrayAdapter<String>(home, android.R.layout.simple_list_item_1, rows));
+        settle(home);
+
+        home.findViewById(R.id.btn_down).performClick();
+        settle(home);
+        int down = feed.getFirstVisiblePosition();
+        assertTrue(down > 0);
+        home.findViewById(R.id.btn_up).performClick();
+        settle(home);
+        assertTrue(feed.getFirstVisiblePosition() < down);
+        home.findViewById(R.id.btn_bottom).performClick();
+        settle(home);
+        assertEquals(99, feed.getLastVisiblePosition());
+        home.findViewById(R.id.btn_top).performClick();
+        settle(home);
+        assertEquals(0, feed.getFirstVisiblePosition());
+        // a finger's long-press leaves the window in touch mode
+        feed.getViewRootImpl().touchModeChanged(true);
+        idle();
+        home.findViewById(R.id.btn_bottom).performLongClick();
+        settle(home);
+        assertEquals(99, feed.getLastVisiblePosition());
+        home.findViewById(R.id.btn_top).performLongClick();
+        settle(home);
+        assertEquals(0, feed.getFirstVisiblePosition());
+
+        feed.performItemClick(null, 0, 0);
+        assertNull(nextStarted(home));
+        feed.performItemClick(null, 1, 0);
+        Intent details = nextStarted(home);
+        assertEquals(circle.news.in.browser.Details.class.getName(), details.getComponent().getClassName());
+        assertEquals("http://feed/1", details.getStringExtra("url"));
+
+        home.findViewById(R.id.btn_settings_feed).performClick();
+        assertEquals("0-1-2-10-", prefs().getString("feed_news_list", null));
+        assertArrayEquals(new Integer[]{0, 1, 2, 10}, dialog().getSelectedIndices());
+        dialog().setSelectedIndices(new Integer[]{0, 2});
+        answer(DialogAction.POSITIVE);
+        assertEquals("0-2-", prefs().getString("feed_news_list", null));
+
+        home.findViewById(R.id.btn_exit).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.viewPager).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.feed_panel).getVisibility());
     }
 }
