@@ -48,9 +48,9 @@ public class Start {
         print(activity.getWindow().getDecorView());
     }
 
-    /** Prints each shown text and the item count of each shown list or grid. */
+    /** Prints each text and the item count of each list or grid that shows on the screen. */
     private static void print(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
