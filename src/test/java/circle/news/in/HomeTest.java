@@ -73,11 +73,13 @@ public class HomeTest {
     public void tabTapAndPageSwipeKeepPagerAndTabsInStepAndCloseTheDrawer() {
         Home home = start(Home.class);
         ViewPager pager = (ViewPager) home.findViewById(R.id.viewPager);
+        home.showPage(1);
         tabRow(home).getChildAt(2).performClick();
         settle(home);
         assertEquals(2, pager.getCurrentItem());
         assertFalse(home.navigationDrawer.isDrawerOpen());
         assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(View.GONE, homeGrid(home).getVisibility());
         pager.setCurrentItem(4);
         int accent = ContextCompat.getColor(home, R.color.colorAccent);
         assertEquals(accent, ((TextView) tabRow(home).getChildAt(4)).getCurrentTextColor());

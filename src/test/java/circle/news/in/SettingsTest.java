@@ -85,6 +85,8 @@ public class SettingsTest {
         Settings settings = start(Settings.class);
         ListView list = (ListView) page(settings, 0).findViewById(R.id.list);
         assertEquals("Start with favourites", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Open the favourites grid when the app starts",
+                ((TextView) list.getChildAt(0).findViewById(R.id.description)).getText().toString());
         assertEquals(R.drawable.ic_pink, shadowOf(((ImageView) list.getChildAt(0).findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
         clickRow(list, 0);
         assertTrue(prefs().getBoolean("start_with_favourite", false));
@@ -121,6 +123,8 @@ public class SettingsTest {
         assertFalse(prefs().getBoolean(keys[0], true));
 
         clickRow(list, 5);
+        assertEquals("Text size", ((TextView) list.getChildAt(5 - list.getFirstVisiblePosition())
+                .findViewById(R.id.title)).getText().toString());
         assertEquals(2, dialog().getSelectedIndex());
         dialog().getListView().performItemClick(dialog().getListView().getChildAt(4), 4, 4);
         answer(DialogAction.POSITIVE);
