@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTest {
 
     private static GridView firstPage(Home home) {
-        return pageGrid(home, (ViewPager) home.findViewById(R.id.viewPager));
+        return pageGrid((ViewPager) home.findViewById(R.id.viewPager));
     }
 
     /** Nothing in the app shows the feed panel yet: Home's own switch to it (mode 2) does. */

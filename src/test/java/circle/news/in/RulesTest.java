@@ -199,7 +199,7 @@ public class RulesTest {
         ViewPager pager = (ViewPager) home.findViewById(R.id.viewPager);
         pager.setCurrentItem(3);
         settle(home);
-        GridView grid = pageGrid(home, pager);
+        GridView grid = pageGrid(pager);
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 5, 0);
         answer(DialogAction.POSITIVE);
         assertEquals("13-5_3-5_", prefs().getString("favourite_list", null));

@@ -64,7 +64,7 @@ final class Screens {
     }
 
     /** The grid of the page that a pager shows. */
-    static GridView pageGrid(Activity activity, ViewPager pager) {
+    static GridView pageGrid(ViewPager pager) {
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         return (GridView) page.getView().findViewById(R.id.grid);
     }
