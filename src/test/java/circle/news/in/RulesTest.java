@@ -170,17 +170,18 @@ public class RulesTest {
     @Test
     public void ratePromptWaitsUntilDueAndEachAnswerIsKept() {
         Home home = start(Home.class);
+        long before = System.currentTimeMillis() / 1000 + 259200;
         home.checkRatePrompt();
         assertEquals("later", home.getStringPref("rating_status"));
         long next = home.getLongPref("dialog_visible_time");
-        assertEquals(System.currentTimeMillis() / 1000 + 259200, next);
+        assertTrue(next >= before && next <= System.currentTimeMillis() / 1000 + 259200);
         home.checkRatePrompt();
         assertNull(dialog());
 
         home.setLongPref("dialog_visible_time", -1000000L);
         home.checkRatePrompt();
         answer(DialogAction.NEGATIVE);
-        assertEquals(next, (long) home.getLongPref("dialog_visible_time"));
+        assertTrue(home.getLongPref("dialog_visible_time") >= next);
         assertEquals("later", home.getStringPref("rating_status"));
 
         home.setLongPref("dialog_visible_time", -1000000L);
