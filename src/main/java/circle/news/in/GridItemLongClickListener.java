@@ -29,8 +29,8 @@ class GridItemLongClickListener implements AdapterView.OnItemLongClickListener {
         if (home.favouriteMode) {
             String favouriteEntry = home.favouritePositions[position][0] + "-" + home
                     .favouritePositions[position][1] + "_";
-            // Removes every "row-column_" occurrence of this cell from the list.
-            favourites = favourites.replace(favouriteEntry, "");
+            // Removes this cell's whole "row-column_" entry; "_" in front keeps "10-3_" from matching "0-3_".
+            favourites = ("_" + favourites).replace("_" + favouriteEntry, "_").substring(1);
             home.confirmRemoveFavourite(favourites);
         } else {
             String shortListEntry = home.row + "-" + position + "_";

@@ -204,6 +204,14 @@ public class RulesTest {
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 5, 0);
         answer(DialogAction.POSITIVE);
         assertEquals("13-5_3-5_", prefs().getString("favourite_list", null));
+
+        prefs().edit().putString("favourite_list", "0-3_10-3_").commit();
+        home.showPage(0);
+        grid = (GridView) ((android.widget.LinearLayout) home.findViewById(R.id.background)).getChildAt(3);
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
+        answer(DialogAction.POSITIVE);
+        assertEquals("10-3_", prefs().getString("favourite_list", null));
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test
