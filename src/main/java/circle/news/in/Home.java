@@ -105,12 +105,10 @@ public class Home extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Builds the favourites grid from the stored string. favouriteMode is set even when the list
-     * is empty and only the message appears.
+     * Builds the favourites grid from the stored string.
      */
     private void loadFavourites() {
 
-        favouriteMode = true;
         // Favourites are stored as "row-column_" entries.
         String favourites = getStringPref(ConfigDefaults.favouriteListKey);
         // An unset key returns emptyLabel, so any value containing it counts as no favourites, as
@@ -118,6 +116,7 @@ public class Home extends BaseActivity implements View.OnClickListener,
         if (favourites.contains(ConfigDefaults.emptyLabel) || favourites.equals("")) {
             showMessage(R.string.dialog_favourite_empty_title);
         } else {
+            favouriteMode = true;
             // "2-5_0-1_" splits into ["2-5", "0-1"], since String.split drops trailing empty
             // strings. That gives the cells (2,5) and (0,1).
             String entries[] = favourites.split("_");

@@ -136,6 +136,11 @@ public class HomeTest {
 
         tap(list, 0);
         assertEquals("No favourites yet. Long-press a logo to add it.", dialog().getTitleView().getText().toString());
+        grid.performItemClick(null, 1, 0);
+        Intent intent = nextStarted(home);
+        assertEquals(NewsCatalog.newspaperUrls[10][1], intent.getStringExtra("url"));
+        assertEquals(10, intent.getIntExtra("row", -1));
+        assertEquals(1, intent.getIntExtra("colomn", -1));
         prefs().edit().putString("favourite_list", "1-2_").commit();
         tap(list, 0);
         assertEquals(1, grid.getAdapter().getCount());
