@@ -6,10 +6,10 @@ import circle.news.in.util.ConfigDefaults;
 
 class AddFavouriteCallback extends MaterialDialog.ButtonCallback {
 
-    final Home home;
+    final BaseActivity home;
     final String favourite;
 
-    AddFavouriteCallback(Home home, String favourite) {
+    AddFavouriteCallback(BaseActivity home, String favourite) {
 
         this.home = home;
         this.favourite = favourite;

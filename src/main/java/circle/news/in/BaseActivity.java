@@ -64,6 +64,20 @@ public class BaseActivity extends AppCompatActivity {
         tabHost.setPrimaryColor(ContextCompat.getColor(this, NewsCatalog.getColors()[position]));
     }
 
+    public void confirmAddFavourite(String shortListString, String title) {
+
+        int position = getIntPref(PrefKeys.toolTabColorPositionKey);
+        int color = NewsCatalog.getColors()[position];
+        new MaterialDialog.Builder(this).cancelable(false)
+                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
+                        Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName))
+                .title(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_title))
+                .positiveText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_add)).positiveColorRes(color)
+                .negativeText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_no)).negativeColorRes(color)
+                .callback(new AddFavouriteCallback(this,
+                        shortListString)).show();
+    }
+
     public void showMessage(Integer content) {
 
         int position = getIntPref(PrefKeys.toolTabColorPositionKey);

@@ -326,20 +326,6 @@ public class Home extends BaseActivity implements View.OnClickListener,
         return tabTitles[position];
     }
 
-    public void confirmAddFavourite(String shortListString, String title) {
-
-        int position = getIntPref(PrefKeys.toolTabColorPositionKey);
-        int color = NewsCatalog.getColors()[position];
-        new MaterialDialog.Builder(this).cancelable(false)
-                .typeface(Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName),
-                        Typeface.createFromAsset(getAssets(), NewsCatalog.fontFileName))
-                .title(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_title))
-                .positiveText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_add)).positiveColorRes(color)
-                .negativeText(AppUtils.getLocalizedString(this, R.string.dialog_favourite_add_no)).negativeColorRes(color)
-                .callback(new AddFavouriteCallback(this,
-                        shortListString)).show();
-    }
-
     @Override
     public void onTabUnselected(MaterialTab materialTab) {
     }

@@ -132,9 +132,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void logosPageShowsCatalogRowOne() {
+    public void logosPageShowsCatalogRowOneAndLongPressAddsAFavouriteOnce() {
         Settings settings = start(Settings.class);
-        assertEquals(NewsCatalog.newspaperLogos[1].length,
-                ((android.widget.GridView) page(settings, 1).findViewById(R.id.grid)).getAdapter().getCount());
+        android.widget.GridView grid = (android.widget.GridView) page(settings, 1).findViewById(R.id.grid);
+        assertEquals(NewsCatalog.newspaperLogos[1].length, grid.getAdapter().getCount());
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 2, 0);
+        assertEquals("Add to favourites?", dialog().getTitleView().getText().toString());
+        answer(DialogAction.POSITIVE);
+        assertEquals("1-2_", prefs().getString("favourite_list", null));
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 2, 0);
+        assertEquals("Previously added to favourites", dialog().getTitleView().getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import circle.news.in.BaseActivity;
-import circle.news.in.Home;
 import circle.news.in.R;
 import circle.news.in.util.ConfigDefaults;
 import circle.news.in.util.NewsCatalog;
@@ -35,8 +34,7 @@ class FavouriteLongClickListener implements AdapterView.OnItemLongClickListener 
             } else {
                 // Appends at the end, e.g. "1-2_" becomes "1-2_0-4_".
                 header = str + header;
-                Home home = (Home) this.fragment.getActivity();
-                home.confirmAddFavourite(header, NewsCatalog.getTitle(home, this.fragment.row, itemId));
+                this.activity.confirmAddFavourite(header, NewsCatalog.getTitle(this.activity, this.fragment.row, itemId));
             }
             // Returning true consumes the long press, so the item click does not also fire.
             return true;
