@@ -41,11 +41,6 @@ public class HomeTest {
         }
     }
 
-    /** Home's own grid, beside the pager (the pages' grids share its id). */
-    private static GridView homeGrid(Home home) {
-        return (GridView) ((LinearLayout) home.findViewById(R.id.background)).getChildAt(3);
-    }
-
     private static LinearLayout tabRow(Home home) {
         return (LinearLayout) home.tabHost.getChildAt(0);
     }

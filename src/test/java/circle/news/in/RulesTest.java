@@ -207,7 +207,7 @@ public class RulesTest {
 
         prefs().edit().putString("favourite_list", "0-3_10-3_").commit();
         home.showPage(0);
-        grid = (GridView) ((android.widget.LinearLayout) home.findViewById(R.id.background)).getChildAt(3);
+        grid = homeGrid(home);
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
         answer(DialogAction.POSITIVE);
         assertEquals("10-3_", prefs().getString("favourite_list", null));

@@ -63,6 +63,11 @@ final class Screens {
                 .getSystemService("connectivity")).setActiveNetworkInfo(null);
     }
 
+    /** Home's own grid, beside the pager (the pages' grids share its id). */
+    static GridView homeGrid(Home home) {
+        return (GridView) ((android.widget.LinearLayout) home.findViewById(R.id.background)).getChildAt(3);
+    }
+
     /** The grid of the page that a pager shows. */
     static GridView pageGrid(ViewPager pager) {
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
