@@ -212,9 +212,9 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean isRatePromptDue() {
         Long dialogVisibleTime = getLongPref(PrefKeys.dialogVisibleTimeKey);
-        // Times are in seconds. With a 100 s interval and a stored value of 100, the prompt
-        // becomes due only once now exceeds 200.
-        return (System.currentTimeMillis() / 1000) - dialogVisibleTime > ConfigDefaults.ratingIntervalSeconds;
+        // Times are in seconds. The stored value is the time at which the prompt becomes due:
+        // with a stored value of 100, it is due once now exceeds 100.
+        return (System.currentTimeMillis() / 1000) > dialogVisibleTime;
     }
 
     public void showRateDialog() {

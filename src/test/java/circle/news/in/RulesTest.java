@@ -177,6 +177,9 @@ public class RulesTest {
         assertTrue(next >= before && next <= System.currentTimeMillis() / 1000 + 259200);
         home.checkRatePrompt();
         assertNull(dialog());
+        home.setLongPref("dialog_visible_time", System.currentTimeMillis() / 1000 - 5);
+        home.checkRatePrompt();
+        assertNotNull(dialog());
 
         home.setLongPref("dialog_visible_time", -1000000L);
         home.checkRatePrompt();
