@@ -45,6 +45,16 @@ public class HomeTest {
         return (LinearLayout) home.tabHost.getChildAt(0);
     }
 
+    /** Checks that the last tap started Browser on the newspaper at row and column, and returns its intent. */
+    private static Intent opensBrowser(Home home, int row, int column) {
+        Intent intent = nextStarted(home);
+        assertEquals(Browser.class.getName(), intent.getComponent().getClassName());
+        assertEquals(NewsCatalog.newspaperUrls[row][column], intent.getStringExtra("url"));
+        assertEquals(row, intent.getIntExtra("row", -1));
+        assertEquals(column, intent.getIntExtra("colomn", -1));
+        return intent;
+    }
+
     @Test
     public void startShowsSavedColoursTabsPagesAndTheDrawerUntilLearned() {
         prefs().edit().putInt("tool_tab_color_position", 2).putInt("layout_background", 3).commit();
@@ -86,11 +96,7 @@ public class HomeTest {
         Home home = start(Home.class);
         GridView grid = firstPage(home);
         grid.performItemClick(null, 18, 0);
-        Intent intent = nextStarted(home);
-        assertEquals(Browser.class.getName(), intent.getComponent().getClassName());
-        assertEquals(NewsCatalog.newspaperUrls[0][18], intent.getStringExtra("url"));
-        assertEquals(0, intent.getIntExtra("row", -1));
-        assertEquals(18, intent.getIntExtra("colomn", -1));
+        Intent intent = opensBrowser(home, 0, 18);
         assertFalse(intent.getBooleanExtra("isShowInDetails", true));
 
         offline();
@@ -132,10 +138,7 @@ public class HomeTest {
         tap(list, 0);
         assertEquals("No favourites yet. Long-press a logo to add it.", dialog().getTitleView().getText().toString());
         grid.performItemClick(null, 1, 0);
-        Intent intent = nextStarted(home);
-        assertEquals(NewsCatalog.newspaperUrls[10][1], intent.getStringExtra("url"));
-        assertEquals(10, intent.getIntExtra("row", -1));
-        assertEquals(1, intent.getIntExtra("colomn", -1));
+        opensBrowser(home, 10, 1);
         prefs().edit().putString("favourite_list", "1-2_").commit();
         tap(list, 0);
         assertEquals(1, grid.getAdapter().getCount());
@@ -157,10 +160,7 @@ public class HomeTest {
         home.showPage(0);
         GridView grid = homeGrid(home);
         grid.performItemClick(null, 1, 0);
-        Intent intent = nextStarted(home);
-        assertEquals(NewsCatalog.newspaperUrls[1][3], intent.getStringExtra("url"));
-        assertEquals(1, intent.getIntExtra("row", -1));
-        assertEquals(3, intent.getIntExtra("colomn", -1));
+        opensBrowser(home, 1, 3);
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
         answer(DialogAction.POSITIVE);
         assertEquals("1-3_", prefs().getString("favourite_list", null));
@@ -173,10 +173,7 @@ public class HomeTest {
         home.showPage(1);
         GridView grid = homeGrid(home);
         grid.performItemClick(null, 0, 0);
-        Intent intent = nextStarted(home);
-        assertEquals(Browser.class.getName(), intent.getComponent().getClassName());
-        assertEquals(NewsCatalog.newspaperUrls[9][0], intent.getStringExtra("url"));
-        assertEquals(9, intent.getIntExtra("row", -1));
+        opensBrowser(home, 9, 0);
 
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 2, 0);
         answer(DialogAction.POSITIVE);
