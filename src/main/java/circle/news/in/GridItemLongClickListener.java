@@ -34,8 +34,9 @@ class GridItemLongClickListener implements AdapterView.OnItemLongClickListener {
             home.confirmRemoveFavourite(favourites);
         } else {
             String shortListEntry = home.row + "-" + position + "_";
-            // A cell already in the list is not added again; a message is shown instead.
-            if (favourites.contains(shortListEntry)) {
+            // A cell already in the list is not added again; a message is shown instead. "_" in
+            // front matches whole entries only, so "11-2_" does not block "1-2_".
+            if (("_" + favourites).contains("_" + shortListEntry)) {
                 home.showMessage(R.string.dialog_previously_added);
             } else {
                 favourites += shortListEntry;

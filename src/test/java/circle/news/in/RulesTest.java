@@ -215,6 +215,12 @@ public class RulesTest {
         answer(DialogAction.POSITIVE);
         assertEquals("10-3_", prefs().getString("favourite_list", null));
         assertEquals(1, grid.getAdapter().getCount());
+
+        prefs().edit().putString("favourite_list", "19-2_").commit();
+        home.showPage(1);
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 2, 0);
+        answer(DialogAction.POSITIVE);
+        assertEquals("19-2_9-2_", prefs().getString("favourite_list", null));
     }
 
     @Test
