@@ -107,6 +107,15 @@ public class SettingsTest {
         answer(DialogAction.POSITIVE);
         assertTrue(lib.exists());
         assertFalse(new File(data, "files").exists());
+
+        // A row made for position 1 has no checkbox; reused for position 0 it shows and writes its own.
+        android.widget.ListAdapter adapter = list.getAdapter();
+        View comingSoon = adapter.getView(1, null, list);
+        assertEquals(View.GONE, comingSoon.findViewById(R.id.check).getVisibility());
+        CheckBox box = (CheckBox) adapter.getView(0, comingSoon, list).findViewById(R.id.check);
+        assertEquals(View.VISIBLE, box.getVisibility());
+        box.setChecked(true);
+        assertTrue(prefs().getBoolean("start_with_favourite", false));
     }
 
     @Test
@@ -129,6 +138,17 @@ public class SettingsTest {
         dialog().getListView().performItemClick(dialog().getListView().getChildAt(4), 4, 4);
         answer(DialogAction.POSITIVE);
         assertEquals(4, prefs().getInt("browser_font_position", -1));
+
+        // A row made for one position and reused for another shows and writes the other's setting.
+        android.widget.ListAdapter adapter = list.getAdapter();
+        View textSize = adapter.getView(5, null, list);
+        assertEquals(View.GONE, textSize.findViewById(R.id.check).getVisibility());
+        CheckBox box = (CheckBox) adapter.getView(1, adapter.getView(0, textSize, list), list).findViewById(R.id.check);
+        assertEquals(View.VISIBLE, box.getVisibility());
+        assertTrue(box.isChecked());
+        box.setChecked(false);
+        assertFalse(prefs().getBoolean(keys[1], true));
+        assertFalse(prefs().getBoolean(keys[0], true));
     }
 
     @Test

@@ -108,23 +108,27 @@ public class SettingsAdapter extends ArrayAdapter
 			holder.title = (TextView) convertView.findViewById(R.id.title);
 			holder.description = (TextView) convertView.findViewById(R.id.description);
 			holder.checkBox = (CheckBox) convertView.findViewById(R.id.check);
-			// The state is set before the listener is attached, so loading the saved value does
-			// not write it back.
-			holder.checkBox.setChecked(isSettingChecked(position));
-			// the sixth row created has no checkbox
-			if ( viewCount++ == 5)
-			{
-				holder.checkBox.setVisibility(View.GONE);
-			}
-			// Check state and listener are set only at creation.
-			holder.checkBox.setOnCheckedChangeListener(new SettingsCheckListener(this, position));
 			convertView.setTag(holder);
 		}
 		else
 		{
 			holder = (SettingsViewHolder) convertView.getTag();
 		}
-		// Recycled rows rebind only text and icon.
+		// A recycled row may have shown another position, so the checkbox is bound on every call.
+		// The old listener is removed and the state set before the new one is attached, so loading
+		// the saved value writes nothing.
+		holder.checkBox.setOnCheckedChangeListener(null);
+		holder.checkBox.setChecked(isSettingChecked(position));
+		// the sixth row has no checkbox
+		if (position == 5)
+		{
+			holder.checkBox.setVisibility(View.GONE);
+		}
+		else
+		{
+			holder.checkBox.setVisibility(View.VISIBLE);
+		}
+		holder.checkBox.setOnCheckedChangeListener(new SettingsCheckListener(this, position));
 		holder.title.setText(item.getTitle());
 		holder.description.setText(item.getDescription());
 		holder.icon.setImageResource(item.getIcon());

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener
 {
 	/**
-	 * Each listener is tied to one adapter and to the position its row had when it was created.
+	 * Each listener is tied to one adapter and to the position its row was last bound to.
 	 */
 	final SettingsAdapter adapter;
 	final int position;

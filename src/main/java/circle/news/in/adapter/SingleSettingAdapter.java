@@ -73,21 +73,22 @@ public class SingleSettingAdapter extends ArrayAdapter {
             holder.title = (TextView) convertView.findViewById(R.id.title);
             holder.description = (TextView) convertView.findViewById(R.id.description);
             holder.checkBox = (CheckBox) convertView.findViewById(R.id.check);
-            // The state is set before the listener, so loading the saved value does not trigger a
-            // write.
-            holder.checkBox.setChecked(isSettingChecked(position));
-            // the second and third rows created have no checkbox
-            if(viewCount == 1 || viewCount == 2 ){
-                holder.checkBox.setVisibility(View.GONE);
-            }
-            viewCount++;
-            // The listener keeps the position from creation.
-            holder.checkBox.setOnCheckedChangeListener(new SingleSettingCheckListener(this, position));
             convertView.setTag(holder);
         } else {
-            // Recycled rows rebind only title, description and icon.
             holder = (SingleSettingViewHolder) convertView.getTag();
         }
+        // A recycled row may have shown another position, so the checkbox is bound on every call.
+        // The old listener is removed and the state set before the new one, so loading the saved
+        // value does not trigger a write.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(isSettingChecked(position));
+        // the second and third rows have no checkbox
+        if(position == 1 || position == 2 ){
+            holder.checkBox.setVisibility(View.GONE);
+        } else {
+            holder.checkBox.setVisibility(View.VISIBLE);
+        }
+        holder.checkBox.setOnCheckedChangeListener(new SingleSettingCheckListener(this, position));
         holder.title.setText(item.getTitle());
         holder.description.setText(item.getDescription());
         holder.icon.setImageResource(item.getIcon());

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 class SingleSettingCheckListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * It is bound to one adapter and to the row position fixed at creation. Each change is passed
-     * straight to setSetting.
+     * It is bound to one adapter and to the position its row was last bound to. Each change is
+     * passed straight to setSetting.
      */
     final SingleSettingAdapter adapter;
     final int position;
