@@ -395,13 +395,13 @@ public class Home extends BaseActivity implements View.OnClickListener,
         switch (view.getId()) {
             case R.id.btn_top:
                 // Long-press on top and bottom jumps at once with setSelection, where a tap
-                // scrolls smoothly.
+                // scrolls smoothly. Both consume the long press, so no tap follows on release.
                 this.feedList.setSelection(0);
-                isHandled = false;
+                isHandled = true;
                 break;
             case R.id.btn_bottom:
                 this.feedList.setSelection(this.feedItems.size());
-                isHandled = false;
+                isHandled = true;
                 break;
             default:
                 isHandled = false;

@@ -66,6 +66,10 @@ public class DrawerAdapter extends RecyclerView.Adapter
 		{
 			myHolder.iconText.setText("" + current.title.charAt(0));
 		}
+		else
+		{
+			myHolder.iconText.setText("");
+		}
 		// Dividers show only under rows 0, 1 and 8. Both branches set visibility so a recycled row
 		// does not keep the previous row's divider.
 		if (position == 0 || position == 1 || position == 8)
