@@ -21,8 +21,6 @@ public class SettingsAdapter extends ArrayAdapter
 	int			layoutRes;
 	Context		context;
 	BaseActivity	settings;
-
-	int 		viewCount	=	0;
 	//----------------------------------------------------------------------------------------------
 
 	public SettingsAdapter(Context context, int layoutRes, List objects)

@@ -22,8 +22,6 @@ public class SingleSettingAdapter extends ArrayAdapter {
     Context context;
     BaseActivity settings;
 
-    int viewCount = 0;
-
     //----------------------------------------------------------------------------------------------
     public SingleSettingAdapter(Context context, int layoutRes, List objects) {
         super(context, layoutRes, objects);
