@@ -6,12 +6,12 @@ import circle.news.in.util.ConfigDefaults;
 
 class AddFavouriteCallback extends MaterialDialog.ButtonCallback {
 
-    final BaseActivity home;
+    final BaseActivity activity;
     final String favourite;
 
-    AddFavouriteCallback(BaseActivity home, String favourite) {
+    AddFavouriteCallback(BaseActivity activity, String favourite) {
 
-        this.home = home;
+        this.activity = activity;
         this.favourite = favourite;
     }
 
@@ -19,7 +19,7 @@ class AddFavouriteCallback extends MaterialDialog.ButtonCallback {
      * Saves only on confirm. The grid is not rebuilt here.
      */
     public void onPositive(MaterialDialog materialDialog) {
-        home.setStringPref(ConfigDefaults.favouriteListKey, favourite);
+        activity.setStringPref(ConfigDefaults.favouriteListKey, favourite);
     }
 
     public void onNeutral(MaterialDialog materialDialog) {

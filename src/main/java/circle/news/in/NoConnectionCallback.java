@@ -17,8 +17,8 @@ class NoConnectionCallback extends MaterialDialog.ButtonCallback {
      * Opens the airplane mode settings screen. The other choice finishes the activity.
      */
     public void onPositive(MaterialDialog materialDialog) {
-        Intent connectiviySettings = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
-        activity.startActivity(connectiviySettings);
+        Intent connectivitySettings = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
+        activity.startActivity(connectivitySettings);
     }
 
     public void onNegative(MaterialDialog materialDialog) {

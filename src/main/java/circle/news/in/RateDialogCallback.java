@@ -13,8 +13,8 @@ class RateDialogCallback extends MaterialDialog.ButtonCallback {
 
     final BaseActivity activity;
 
-    RateDialogCallback(BaseActivity home) {
-        this.activity = home;
+    RateDialogCallback(BaseActivity activity) {
+        this.activity = activity;
     }
 
     public void onPositive(MaterialDialog materialDialog) {

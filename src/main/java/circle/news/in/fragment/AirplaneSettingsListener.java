@@ -6,12 +6,12 @@ import android.content.Intent;
 class AirplaneSettingsListener implements DialogInterface.OnClickListener {
         final PageFragment fragment;
 
-        AirplaneSettingsListener(PageFragment tabPageFragment) {
-            this.fragment = tabPageFragment;
+        AirplaneSettingsListener(PageFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialogInterface, int which) {
             // Same action string as Settings.ACTION_AIRPLANE_MODE_SETTINGS; the dialog is not
             // dismissed here.
             Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");

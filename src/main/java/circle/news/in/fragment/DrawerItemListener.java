@@ -13,11 +13,11 @@ class DrawerItemListener implements RecyclerClickListener {
     }
 
     @Override
-    public void onItemClick(View view, int navTabId) {
+    public void onItemClick(View view, int position) {
         // closeDrawer is called on the layout first; getActivity() must be a Home, or the cast throws
         // ClassCastException.
         this.drawer.drawerLayout.closeDrawer(Gravity.START);
-        ((Home) this.drawer.getActivity()).showPage(navTabId);
+        ((Home) this.drawer.getActivity()).showPage(position);
 
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 class DrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
     final NavigationDrawer drawer;
 
-    DrawerToggle(NavigationDrawer navigationDrawer, Activity activity2, DrawerLayout drawerLayout2, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        super(activity2, drawerLayout2, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
+    DrawerToggle(NavigationDrawer navigationDrawer, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.drawer = navigationDrawer;
     }
 

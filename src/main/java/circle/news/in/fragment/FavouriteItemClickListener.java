@@ -16,7 +16,7 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int position, long number) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
             CheckBox checkBox = (CheckBox) view.findViewById( R.id.check);
             // Rows 1 and 2 only open dialogs and leave the checkbox alone; any other row toggles

@@ -12,29 +12,29 @@ class FavouriteLongClickListener implements AdapterView.OnItemLongClickListener 
         final PageFragment fragment;
         BaseActivity activity;
 
-        FavouriteLongClickListener(PageFragment tabPageFragment) {
-            this.fragment = tabPageFragment;
-            this.activity = (BaseActivity) tabPageFragment.getActivity();
+        FavouriteLongClickListener(PageFragment fragment) {
+            this.fragment = fragment;
+            this.activity = (BaseActivity) fragment.getActivity();
         }
 
         @Override
-        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int itemId, long id) {
+        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
             this.fragment.row = this.fragment.category;
-            String str = this.activity.getStringPref(ConfigDefaults.favouriteListKey);
+            String favourites = this.activity.getStringPref(ConfigDefaults.favouriteListKey);
             // Any stored value containing "empty" counts as no favourites.
-            if (str.contains(ConfigDefaults.emptyLabel)) {
-                str = "";
+            if (favourites.contains(ConfigDefaults.emptyLabel)) {
+                favourites = "";
             }
             // E.g. category 0, item 4 gives "0-4_"; "_13-5_" does not contain "_3-5_", so 13-5
             // does not block 3-5.
-            String header = this.fragment.row + "-" + itemId + "_";
+            String entry = this.fragment.row + "-" + position + "_";
             // entries are stored as "row-column_", so match whole entries only
-            if (("_" + str).contains("_" + header)) {
+            if (("_" + favourites).contains("_" + entry)) {
                 this.activity.showMessage(Integer.valueOf(R.string.dialog_previously_added));
             } else {
                 // Appends at the end, e.g. "1-2_" becomes "1-2_0-4_".
-                header = str + header;
-                this.activity.confirmAddFavourite(header, NewsCatalog.getTitle(this.activity, this.fragment.row, itemId));
+                favourites += entry;
+                this.activity.confirmAddFavourite(favourites, NewsCatalog.getTitle(this.activity, this.fragment.row, position));
             }
             // Returning true consumes the long press, so the item click does not also fire.
             return true;

@@ -14,10 +14,10 @@ class FontSizeSelectListener implements com.afollestad.materialdialogs.MaterialD
         }
 
         @Override
-        public boolean onSelection(com.afollestad.materialdialogs.MaterialDialog fVar, View view, int i, CharSequence charSequence) {
-            // i is the chosen index into settings_browser_font_size, read back by
+        public boolean onSelection(com.afollestad.materialdialogs.MaterialDialog dialog, View view, int which, CharSequence text) {
+            // which is the chosen index into settings_browser_font_size, read back by
             // showFontSizeDialog.
-            this.activity.setIntPref("browser_font_position", i);
+            this.activity.setIntPref("browser_font_position", which);
             return true;
         }
     }

@@ -7,16 +7,16 @@ import android.view.View;
 
 class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
-        final RecyclerTouchListener RecyclerTouchListener;
+        final RecyclerTouchListener touchListener;
 
-        final  RecyclerView RecyclerView;
+        final  RecyclerView recyclerView;
 
-        final RecyclerClickListener RecyclerClickListener;
+        final RecyclerClickListener clickListener;
 
-        GestureListener(circle.news.in.fragment.RecyclerTouchListener recyclerTouchListener, RecyclerView recyclerView2, RecyclerClickListener recyclerClickListener) {
-            this.RecyclerTouchListener = recyclerTouchListener;
-                this.RecyclerView = recyclerView2;
-                this.RecyclerClickListener = recyclerClickListener;
+        GestureListener(RecyclerTouchListener touchListener, RecyclerView recyclerView, RecyclerClickListener clickListener) {
+            this.touchListener = touchListener;
+                this.recyclerView = recyclerView;
+                this.clickListener = clickListener;
             }
 
         @Override
@@ -28,9 +28,9 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
         public void onLongPress(MotionEvent motionEvent) {
             // Long presses are resolved here, not in RecyclerTouchListener; nothing happens off a
             // child or without a listener.
-            View motionEvent2 = this.RecyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
-            if (motionEvent2 != null && this.RecyclerClickListener != null) {
-                this.RecyclerClickListener.onItemLongClick(motionEvent2, this.RecyclerView.getChildAdapterPosition(motionEvent2));
+            View child = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+            if (child != null && this.clickListener != null) {
+                this.clickListener.onItemLongClick(child, this.recyclerView.getChildAdapterPosition(child));
             }
         }
     }

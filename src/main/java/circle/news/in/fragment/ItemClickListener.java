@@ -8,19 +8,19 @@ import circle.news.in.util.NewsCatalog;
 class ItemClickListener implements AdapterView.OnItemClickListener {
         final PageFragment fragment;
 
-        ItemClickListener(PageFragment tabPageFragment) {
-            this.fragment = tabPageFragment;
+        ItemClickListener(PageFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int itemId, long id) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // Row and column must be set before openBrowser, which copies them into the intent.
             this.fragment.row = this.fragment.category;
-            this.fragment.column = itemId;
+            this.fragment.column = position;
 
             // newspaperUrls[category] must be at least as long as the grid built from
             // newspaperLogos[category].
-            String url = NewsCatalog.newspaperUrls[this.fragment.category][itemId];
+            String url = NewsCatalog.newspaperUrls[this.fragment.category][position];
             this.fragment.openBrowser(url);
         }
     }

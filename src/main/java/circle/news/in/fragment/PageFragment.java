@@ -20,7 +20,7 @@ import circle.news.in.util.NewsCatalog;
 
 public class PageFragment extends Fragment {
     /**
-     * Stays 0 until d reads the "position" argument; newspaperLogos and newspaperUrls are both
+     * Stays 0 until onCreate reads the "position" argument; newspaperLogos and newspaperUrls are both
      * indexed by it.
      */
     int category;
@@ -31,11 +31,11 @@ public class PageFragment extends Fragment {
     int row;
 
     public static PageFragment newInstance(int position) {
-        PageFragment tabPageFragment = new PageFragment();
+        PageFragment fragment = new PageFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        tabPageFragment.setArguments(bundle);
-        return tabPageFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public boolean isNetworkAvailable() {

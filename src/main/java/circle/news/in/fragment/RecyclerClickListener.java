@@ -4,9 +4,9 @@ import android.view.View;
 
 public interface RecyclerClickListener {
     /**
-     * The position argument is the value rv.c returns for the touched child.
+     * The position argument is the value getChildAdapterPosition returns for the touched child.
      */
-    void onItemClick(View view, int i);
+    void onItemClick(View view, int position);
 
-    void onItemLongClick(View view, int i);
+    void onItemLongClick(View view, int position);
 }

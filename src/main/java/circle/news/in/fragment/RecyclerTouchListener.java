@@ -11,12 +11,12 @@ class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     private RecyclerClickListener listener;
 
     @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
-    public void onRequestDisallowInterceptTouchEvent(boolean reset) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
-    public RecyclerTouchListener(Context context, RecyclerView rv, RecyclerClickListener rl) {
-        this.listener = rl;
-        this.gestureDetector = new GestureDetector(context, new GestureListener(this, rv, rl));
+    public RecyclerTouchListener(Context context, RecyclerView rv, RecyclerClickListener clickListener) {
+        this.listener = clickListener;
+        this.gestureDetector = new GestureDetector(context, new GestureListener(this, rv, clickListener));
     }
 
     @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener

@@ -15,7 +15,7 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int position, long number) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             BaseActivity activity = (BaseActivity) this.fragment.getActivity();
             CheckBox checkBox = (CheckBox) view.findViewById( R.id.check);
             // Row 5 opens the font size dialog and leaves its checkbox untouched.

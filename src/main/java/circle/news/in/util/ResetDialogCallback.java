@@ -12,12 +12,12 @@ final class ResetDialogCallback extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public void onPositive(MaterialDialog fVar) {
-        // clearCache runs only through a; b is empty, so that path changes nothing.
+    public void onPositive(MaterialDialog dialog) {
+        // clearCache runs only on Reset; No changes nothing.
         this.activity.clearCache();
     }
 
     @Override
-    public void onNegative(MaterialDialog fVar) {
+    public void onNegative(MaterialDialog dialog) {
     }
 }
