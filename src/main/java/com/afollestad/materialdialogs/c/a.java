@@ -44,8 +44,8 @@ public class a {
      * Code 0 stands for START and for any other value. The reading method below maps unknown codes
      * back to START.
      */
-    private static int a(GravityEnum d) {
-        switch (d) {
+    private static int gravityToInt(GravityEnum gravity) {
+        switch (gravity) {
             case CENTER:
                 return 1;
             case END:
@@ -82,7 +82,7 @@ public class a {
     /**
      * def is used only when the attribute gives no drawable. A null def then returns null.
      */
-    private static Drawable a(Context context, int attr, Drawable def) {
+    private static Drawable resolveDrawable(Context context, int attr, Drawable def) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             Drawable result = a.getDrawable(0);
@@ -98,7 +98,7 @@ public class a {
     public static GravityEnum a(Context context, int attr, GravityEnum def) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
-            int index = a.getInt(0, a(def));
+            int index = a.getInt(0, gravityToInt(def));
             switch (index) {
                 default:
                     return GravityEnum.START;
@@ -116,8 +116,8 @@ public class a {
      * The action is posted only when getInputEditText() is non-null. Otherwise it is silently dropped.
      */
     public static void a(DialogInterface dialog, final MaterialDialog.Builder action) {
-        final MaterialDialog di = (MaterialDialog) dialog;
-        if (di.getInputEditText() != null) ((MaterialDialog) dialog).getInputEditText().post(new b(di, action));
+        final MaterialDialog materialDialog = (MaterialDialog) dialog;
+        if (materialDialog.getInputEditText() != null) materialDialog.getInputEditText().post(new b(materialDialog, action));
     }
 
     @SuppressWarnings("deprecation")
@@ -149,7 +149,7 @@ public class a {
         }
     }
 
-    private static int b(Context context, int attr, int defaultValue) {
+    private static int resolveDimension(Context context, int attr, int defaultValue) {
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             return a.getDimensionPixelSize(0, defaultValue);
@@ -168,8 +168,8 @@ public class a {
     }
 
     public static void b(DialogInterface dialog, final MaterialDialog.Builder action) {
-        final MaterialDialog di = (MaterialDialog) dialog;
-        if (di.getInputEditText() != null) ((MaterialDialog) dialog).getInputEditText().post(new c(di, action));
+        final MaterialDialog materialDialog = (MaterialDialog) dialog;
+        if (materialDialog.getInputEditText() != null) materialDialog.getInputEditText().post(new c(materialDialog, action));
     }
 
     public static String c(Context context, int attr) {
@@ -179,14 +179,14 @@ public class a {
     }
 
     public static Drawable d(Context context, int attr) {
-        return a(context, attr, (Drawable) null);
+        return resolveDrawable(context, attr, null);
     }
 
     /**
      * Returns -1 when the attribute has no dimension.
      */
     public static int e(Context context, int attr) {
-        return b(context, attr, -1);
+        return resolveDimension(context, attr, -1);
     }
 
     public static boolean f(Context context, int attr) {

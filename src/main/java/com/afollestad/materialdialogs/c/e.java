@@ -9,23 +9,23 @@ import android.support.v4.util.SimpleArrayMap;
  * so each call retries and returns null.
  */
 public class e {
-    private static final SimpleArrayMap a = new SimpleArrayMap();
+    private static final SimpleArrayMap<String, Typeface> cache = new SimpleArrayMap<String, Typeface>();
 
     public static Typeface a(Context context, String fontName) {
-        synchronized (a) {
+        synchronized (cache) {
             Typeface result = null;
-            if (!a.containsKey(fontName)) {
+            if (!cache.containsKey(fontName)) {
                 try {
                     result = Typeface.createFromAsset(
                             context.getAssets(),
                             String.format("fonts/%s", fontName));
-                    a.put(fontName, result);
+                    cache.put(fontName, result);
                 } catch (RuntimeException e) {
                     // the font could not be loaded, so null is returned
                     result = null;
                 }
             } else {
-                result = (Typeface) a.get(fontName);
+                result = cache.get(fontName);
             }
             return result;
         }
