@@ -47,7 +47,7 @@ public class BaseActivity extends AppCompatActivity {
             }
 
         }
-        return succeeded ? fileOrDirectory.delete() : false;
+        return succeeded && fileOrDirectory.delete();
     }
 
     public String getStringPref(String key) {
@@ -171,7 +171,7 @@ public class BaseActivity extends AppCompatActivity {
     public void rateApp() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + getApplicationContext()
-                .getPackageName().toString()));
+                .getPackageName()));
         startActivity(intent);
     }
 
@@ -189,7 +189,7 @@ public class BaseActivity extends AppCompatActivity {
         intent.putExtra(
                 Intent.EXTRA_TEXT,
                 "https://play.google.com/store/apps/details?id="
-                        + getApplicationContext().getPackageName().toString());
+                        + getApplicationContext().getPackageName());
         intent.setType("text/plain");
         startActivity(intent);
     }
@@ -244,8 +244,7 @@ public class BaseActivity extends AppCompatActivity {
             ai = null;
         }
         // Falls back to "(unknown)" when the package lookup fails.
-        final String applicationName = (String) (ai != null ? pm.getApplicationLabel(ai) : "(unknown)");
-        return applicationName;
+        return (String) (ai != null ? pm.getApplicationLabel(ai) : "(unknown)");
     }
 
     /**

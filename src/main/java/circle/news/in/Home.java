@@ -279,7 +279,7 @@ public class Home extends BaseActivity implements View.OnClickListener,
         // One tab per adapter page, so the home tab titles must have at least as many entries as
         // there are pages.
         for (int i = 0; i < pagerAdapter.getCount(); ++i)
-            this.tabHost.addTab(tabHost.newTab().setText((CharSequence) this.tabTitle(i)).setFont(NewsCatalog.fontFileName)
+            this.tabHost.addTab(tabHost.newTab().setText(this.tabTitle(i)).setFont(NewsCatalog.fontFileName)
                     .setTabListener(this));
     }
 

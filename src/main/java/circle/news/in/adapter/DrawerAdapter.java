@@ -88,8 +88,7 @@ public class DrawerAdapter extends RecyclerView.Adapter
 	public DrawerViewHolder createDrawerHolder(ViewGroup parent, int viewType)
 	{
 		View view = inflater.inflate(R.layout.item_drawer, parent, false);
-		DrawerViewHolder holder = new DrawerViewHolder(this, view);
-		return holder;
+		return new DrawerViewHolder(this, view);
 	}
 
 //--------------------------------------------------------------------------------------------

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 
-import circle.news.in.BaseActivity;
 import circle.news.in.R;
 import circle.news.in.util.AppUtils;
 
@@ -17,7 +16,6 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-            BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
             CheckBox checkBox = (CheckBox) view.findViewById( R.id.check);
             // Rows 1 and 2 only open dialogs and leave the checkbox alone; any other row toggles
             // it.
@@ -27,10 +25,10 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
                 AppUtils.showResetDialog(this.fragment.getActivity());
             } else if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
-                this.fragment.saveFavouriteFlag(position, Boolean.valueOf(false));
+                this.fragment.saveFavouriteFlag(position, false);
             } else {
                 checkBox.setChecked(true);
-                this.fragment.saveFavouriteFlag(position, Boolean.valueOf(true));
+                this.fragment.saveFavouriteFlag(position, true);
             }
         }
     }

@@ -30,7 +30,7 @@ class FavouriteLongClickListener implements AdapterView.OnItemLongClickListener 
             String entry = this.fragment.row + "-" + position + "_";
             // entries are stored as "row-column_", so match whole entries only
             if (("_" + favourites).contains("_" + entry)) {
-                this.activity.showMessage(Integer.valueOf(R.string.dialog_previously_added));
+                this.activity.showMessage(R.string.dialog_previously_added);
             } else {
                 // Appends at the end, e.g. "1-2_" becomes "1-2_0-4_".
                 favourites += entry;

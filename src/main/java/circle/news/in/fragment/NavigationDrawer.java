@@ -55,9 +55,7 @@ public class NavigationDrawer extends Fragment {
      * A missing key reads as false.
      */
     public Boolean getPreference(String which) {
-        Boolean defaultProperty = Boolean.valueOf(false);
-        defaultProperty =  PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean(which, false);
-        return defaultProperty;
+        return PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean(which, false);
     }
 
     public void setupDrawer(int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar) {

@@ -41,11 +41,11 @@ public class PageFragment extends Fragment {
     public boolean isNetworkAvailable() {
         NetworkInfo networkInfo = ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo();
         // False when there is no active network or it is not connected.
-        return (networkInfo == null || !networkInfo.isConnected()) ? false : true;
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     public void showNoInternetDialog() {
-        android.app.AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so the user must choose Yes (airplane mode settings) or No (finishes
         // getActivity()).
         builder.setTitle("Internet Connection does not exist").setMessage("Do you want to bring up connectivity settings").setCancelable(false).setPositiveButton("Yes", new AirplaneSettingsListener(this)).setNegativeButton("No", new ExitDialogListener(this));

@@ -35,7 +35,7 @@ public class SettingsFavouriteFragment extends Fragment {
         int tabPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
         // The stored colour position must index getColors().
         int colorValue = NewsCatalog.getColors()[tabPosition];
-        new MaterialDialog.Builder(getActivity()).title("This feature will come soon.").typeface(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).positiveColorRes(colorValue).positiveText(AppUtils.getLocalizedString(baseActivity, Integer.valueOf(R.string.dialog_favourite_empty_ok))).show();
+        new MaterialDialog.Builder(getActivity()).title("This feature will come soon.").typeface(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).positiveColorRes(colorValue).positiveText(AppUtils.getLocalizedString(baseActivity, R.string.dialog_favourite_empty_ok)).show();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

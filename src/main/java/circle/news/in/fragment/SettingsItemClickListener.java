@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 
-import circle.news.in.BaseActivity;
 import circle.news.in.R;
 
 class SettingsItemClickListener implements AdapterView.OnItemClickListener {
@@ -16,7 +15,6 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-            BaseActivity activity = (BaseActivity) this.fragment.getActivity();
             CheckBox checkBox = (CheckBox) view.findViewById( R.id.check);
             // Row 5 opens the font size dialog and leaves its checkbox untouched.
             if (position == 5) {
@@ -27,10 +25,10 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
             // equal.
             if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
-                this.fragment.saveSettingFlag(position, Boolean.valueOf(false));
+                this.fragment.saveSettingFlag(position, false);
                 return;
             }
             checkBox.setChecked(true);
-            this.fragment.saveSettingFlag(position, Boolean.valueOf(true));
+            this.fragment.saveSettingFlag(position, true);
         }
     }

@@ -4,10 +4,10 @@ public class ConfigDefaults {
     /**
      * 259200 is 3 × 86400, so three days when read as seconds.
      */
-    public static Long ratingIntervalSeconds = Long.valueOf(259200);
+    public static Long ratingIntervalSeconds = 259200L;
     public static String emptyLabel = "empty";
-    public static Long unsetTime = Long.valueOf(-1);
-    public static Boolean falseFlag = Boolean.valueOf(false);
+    public static Long unsetTime = -1L;
+    public static Boolean falseFlag = false;
     public static int zeroCount = 0;
     public static String favouriteListKey = "favourite_list";
     /**
