@@ -414,7 +414,7 @@ public class Home extends BaseActivity implements View.OnClickListener,
     public void onBackPressed() {
         if (this.navigationDrawer.isDrawerOpen()) {
             this.navigationDrawer.closeDrawer();
-        } else if (feedPanel.getVisibility() == 0) {
+        } else if (feedPanel.getVisibility() == View.VISIBLE) {
             switchPanel(0);
         } else {
             super.onBackPressed();

@@ -1,6 +1,7 @@
 package circle.news.in;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -17,7 +18,7 @@ class NoConnectionCallback extends MaterialDialog.ButtonCallback {
      * Opens the airplane mode settings screen. The other choice finishes the activity.
      */
     public void onPositive(MaterialDialog materialDialog) {
-        Intent connectivitySettings = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
+        Intent connectivitySettings = new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS);
         activity.startActivity(connectivitySettings);
     }
 

@@ -1,6 +1,7 @@
 package circle.news.in;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -60,7 +61,7 @@ final class Screens {
 
     static void offline() {
         shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService("connectivity")).setActiveNetworkInfo(null);
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** Home's own grid, beside the pager (the pages' grids share its id). */

@@ -2,6 +2,7 @@ package circle.news.in.fragment;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 class AirplaneSettingsListener implements DialogInterface.OnClickListener {
         final PageFragment fragment;
@@ -12,9 +13,8 @@ class AirplaneSettingsListener implements DialogInterface.OnClickListener {
 
         @Override
         public void onClick(DialogInterface dialogInterface, int which) {
-            // Same action string as Settings.ACTION_AIRPLANE_MODE_SETTINGS; the dialog is not
-            // dismissed here.
-            Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
+            // The dialog is not dismissed here.
+            Intent intent = new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS);
             this.fragment.startActivity(intent);
         }
     }

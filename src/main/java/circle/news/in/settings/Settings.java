@@ -150,7 +150,7 @@ public class Settings
             tabHost.addTab(
                     tabHost.newTab()
                             .setText(getTabTitle(i))
-                            .setFont("liberation_serif_regular.ttf")
+                            .setFont(NewsCatalog.fontFileName)
                             .setTabListener(this)
             );
         }
