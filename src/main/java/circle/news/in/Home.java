@@ -369,16 +369,16 @@ public class Home extends BaseActivity implements View.OnClickListener,
         // Only the rate item returns true here. The other branches act and then still hand over to
         // super.
         boolean didExecute = false;
-        int i = item.getItemId();
+        int itemId = item.getItemId();
 
-        if (i == R.id.rateit) {
+        if (itemId == R.id.rateit) {
             this.rateApp();
             didExecute = true;
-        } else if (i == R.id.more_apps) {
+        } else if (itemId == R.id.more_apps) {
             this.openMoreApps();
-        } else if (i == R.id.share) {
+        } else if (itemId == R.id.share) {
             this.shareApp();
-        } else if (i == R.id.settings) {
+        } else if (itemId == R.id.settings) {
             Intent intent = new Intent(Home.this, Settings.class);
             Home.this.startActivity(intent);
             // Home is finished here, so leaving Settings does not return to this instance.

@@ -19,7 +19,7 @@ class RateDialogCallback extends MaterialDialog.ButtonCallback {
 
     public void onPositive(MaterialDialog materialDialog) {
 
-        activity.setStringPref(PrefKeys.ratingStatusKey, PrefKeys.rattedKey);
+        activity.setStringPref(PrefKeys.ratingStatusKey, PrefKeys.ratedKey);
         activity.rateApp();
     }
 

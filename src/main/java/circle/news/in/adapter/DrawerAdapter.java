@@ -51,34 +51,34 @@ public class DrawerAdapter extends RecyclerView.Adapter
 	}
 
 
-	public void bindDrawerItem(DrawerViewHolder myHolder, int position)
+	public void bindDrawerItem(DrawerViewHolder holder, int position)
 	{
 		NavItem current = items.get(position);
 		// The typeface is loaded from the assets on every bind, so the font file must exist under
 		// assets.
-		myHolder.title.setTypeface(Typeface.createFromAsset(context.getAssets(), NewsCatalog.fontFileName));
-		myHolder.title.setText(current.title);
-		myHolder.iconText.setBackgroundResource(current.iconRes);
-		myHolder.icon.setImageResource(current.iconRes);
+		holder.title.setTypeface(Typeface.createFromAsset(context.getAssets(), NewsCatalog.fontFileName));
+		holder.title.setText(current.title);
+		holder.iconText.setBackgroundResource(current.iconRes);
+		holder.icon.setImageResource(current.iconRes);
 		// Row 0 shows no letter. Every other row uses the first letter of its title, so those
 		// titles must not be empty, or charAt(0) throws.
 		if (position != 0)
 		{
-			myHolder.iconText.setText("" + current.title.charAt(0));
+			holder.iconText.setText("" + current.title.charAt(0));
 		}
 		else
 		{
-			myHolder.iconText.setText("");
+			holder.iconText.setText("");
 		}
 		// Dividers show only under rows 0, 1 and 8. Both branches set visibility so a recycled row
 		// does not keep the previous row's divider.
 		if (position == 0 || position == 1 || position == 8)
 		{
-			myHolder.divider.setVisibility(View.VISIBLE);
+			holder.divider.setVisibility(View.VISIBLE);
 		}
 		else
 		{
-			myHolder.divider.setVisibility(View.GONE);
+			holder.divider.setVisibility(View.GONE);
 		}
 	}
 

@@ -22,7 +22,7 @@ public class ImageGridAdapter extends BaseAdapter
 	int screenHeight;
 	int halfWidth;
 	int thirdWidth;
-	int	backgroundIndex = 0;
+	int	frameIndex = 0;
 
 	//----------------------------------------------------------------------------------------------
 
@@ -32,7 +32,7 @@ public class ImageGridAdapter extends BaseAdapter
 		this.images = images;
 		// Read once, so a frame chosen later is not seen until a new adapter is built. It must be
 		// a valid index into frameDrawables.
-		backgroundIndex = ((BaseActivity) context).getIntPref(PrefKeys.frameItemKey);
+		frameIndex = ((BaseActivity) context).getIntPref(PrefKeys.frameItemKey);
 		computeSizes();
 	}
 
@@ -104,7 +104,7 @@ public class ImageGridAdapter extends BaseAdapter
 			imageView	=	(ImageView)convertView;
 		}
 		imageView.setImageResource(images[position]);
-		imageView.setBackgroundResource(NewsCatalog.frameDrawables[backgroundIndex]);
+		imageView.setBackgroundResource(NewsCatalog.frameDrawables[frameIndex]);
 		return imageView;
 	}
 

@@ -22,11 +22,11 @@ public class FeedDialogs {
 
     {
         BaseActivity baseActivity = (BaseActivity) activity;
-        String taskListString = baseActivity.getStringPref (PrefKeys.feedNewsListKey);
+        String selectionString = baseActivity.getStringPref (PrefKeys.feedNewsListKey);
         Integer [] selectedIndices = null;
 
         // An empty stored value yields null, which means nothing is selected.
-        if(taskListString.length() == 0)
+        if(selectionString.length() == 0)
         {
             selectedIndices = null;
         }
@@ -34,20 +34,20 @@ public class FeedDialogs {
         {
 
             // a placeholder value is replaced by the default order and stored
-            if(taskListString.contains(ConfigDefaults.emptyLabel) )
+            if(selectionString.contains(ConfigDefaults.emptyLabel) )
             {
                 // The default is written back, so later reads skip this branch.
-                taskListString = ConfigDefaults.defaultTabOrder;
-                baseActivity.setStringPref(PrefKeys.feedNewsListKey, taskListString);
-                Log.e("first time", taskListString);
+                selectionString = ConfigDefaults.defaultFeedSelection;
+                baseActivity.setStringPref(PrefKeys.feedNewsListKey, selectionString);
+                Log.e("first time", selectionString);
             }
 
             // Parses a dash-separated list. Trailing empty parts are dropped, so "0-2-" gives {0,
             // 2}. A non-numeric part makes parseInt throw.
-            String[] taskList = taskListString.split("-");
-            selectedIndices = new Integer[taskList.length];
-            for (int i = 0; i < taskList.length; i++){
-                selectedIndices[i] = Integer.parseInt(taskList[i]);
+            String[] selectionParts = selectionString.split("-");
+            selectedIndices = new Integer[selectionParts.length];
+            for (int i = 0; i < selectionParts.length; i++){
+                selectedIndices[i] = Integer.parseInt(selectionParts[i]);
             }
 
         }

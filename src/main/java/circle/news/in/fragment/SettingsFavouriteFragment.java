@@ -32,9 +32,9 @@ public class SettingsFavouriteFragment extends Fragment {
     public void showComingSoonDialog() {
         BaseActivity baseActivity = (BaseActivity) getActivity();
 
-        int tabPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
+        int colorPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
         // The stored colour position must index getColors().
-        int colorValue = NewsCatalog.getColors()[tabPosition];
+        int colorValue = NewsCatalog.getColors()[colorPosition];
         new MaterialDialog.Builder(getActivity()).title("This feature will come soon.").typeface(Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName), Typeface.createFromAsset(baseActivity.getAssets(), NewsCatalog.fontFileName)).positiveColorRes(colorValue).positiveText(AppUtils.getLocalizedString(baseActivity, R.string.dialog_favourite_empty_ok)).show();
     }
 
@@ -44,16 +44,16 @@ public class SettingsFavouriteFragment extends Fragment {
 
         items = new ArrayList();
         String[] favTitles = NewsCatalog.getGeneralSettingTitles(getActivity());
-        String[] favDescriptiona = NewsCatalog.getGeneralSettingDescriptions(getActivity());
+        String[] favDescriptions = NewsCatalog.getGeneralSettingDescriptions(getActivity());
         Integer[] icons = NewsCatalog.iconDrawables;
-        // favDescriptiona and icons must be at least as long as favTitles.
+        // favDescriptions and icons must be at least as long as favTitles.
         for (int i = 0; i < favTitles.length; i++) {
-            SettingItem settingItem = new SettingItem(icons[i], favTitles[i], favDescriptiona[i]);
+            SettingItem settingItem = new SettingItem(icons[i], favTitles[i], favDescriptions[i]);
             items.add(settingItem);
         }
         listView = (ListView) view.findViewById(R.id.list);
-        SingleSettingAdapter itemView = new SingleSettingAdapter(getActivity(), R.layout.list_settings, items);
-        listView.setAdapter(itemView);
+        SingleSettingAdapter itemAdapter = new SingleSettingAdapter(getActivity(), R.layout.list_settings, items);
+        listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new FavouriteItemClickListener(this));
         return view;
     }

@@ -31,8 +31,8 @@ public class SettingsGeneralFragment extends Fragment {
         BaseActivity baseActivity = (BaseActivity) getActivity();
 
         // The stored colour position must index getColors().
-        int tabPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
-        int colorValue = NewsCatalog.getColors()[tabPosition];
+        int colorPosition = baseActivity.getIntPref(PrefKeys.toolTabColorPositionKey);
+        int colorValue = NewsCatalog.getColors()[colorPosition];
         // FontSizeSelectListener writes this same key, so the last saved choice is passed to the
         // dialog.
         int fontPosition = baseActivity.getIntPrefOrTwo("browser_font_position");

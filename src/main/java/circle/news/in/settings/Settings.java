@@ -70,12 +70,12 @@ public class Settings
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean retour = false;
+        boolean handled = false;
 
         switch (item.getItemId()) {
             case R.id.rateit:
                 rateApp();
-                retour = true;
+                handled = true;
                 break;
             case R.id.more_apps:
                 openMoreApps();
@@ -89,7 +89,7 @@ public class Settings
         }
         // Only the rate item counts as handled here. Every other item, even one acted on above, is
         // still passed to super.
-        return retour || super.onOptionsItemSelected(item);
+        return handled || super.onOptionsItemSelected(item);
     }
 
     /**

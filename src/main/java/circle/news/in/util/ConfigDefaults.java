@@ -13,5 +13,5 @@ public class ConfigDefaults {
     /**
      * Dash-terminated list; splitting on "-" gives 0, 1, 2 and 10.
      */
-    public static String defaultTabOrder = "0-1-2-10-";
+    public static String defaultFeedSelection = "0-1-2-10-";
 }

@@ -8,7 +8,7 @@ public class PrefKeys {
 
     public static String ratingStatusKey = "rating_status";
     public static String dialogVisibleTimeKey = "dialog_visible_time";
-    public static String rattedKey = "ratted";
+    public static String ratedKey = "ratted";
     public static String neverKey = "never";
     public static String laterKey = "later";
     public static String startWithFavouriteKey = "start_with_favourite";
