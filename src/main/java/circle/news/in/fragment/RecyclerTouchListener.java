@@ -10,7 +10,7 @@ class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private RecyclerClickListener listener;
 
-    @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
+    @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
@@ -19,20 +19,20 @@ class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         this.gestureDetector = new GestureDetector(context, new GestureListener(this, rv, clickListener));
     }
 
-    @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
+    @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Null when the touch is outside every child; then nothing is delivered.
         View childAtPosition = rv.findChildViewUnder(e.getX(), e.getY());
         // The detector sees the event only when a child and a listener exist; it reports true on a
         // tap up.
-        if (!(childAtPosition == null || this.listener == null || !this.gestureDetector.onTouchEvent(e))) {
+        if (childAtPosition != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
             this.listener.onItemClick(childAtPosition, rv.getChildAdapterPosition(childAtPosition));
         }
         // Always false, so events are never claimed and children still receive them.
         return false;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.OnItemTouchListener
+    @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 }
