@@ -1,10 +1,7 @@
 package circle.news.in.fragment;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -40,9 +37,9 @@ public class PageFragment extends Fragment {
     }
 
     public boolean isNetworkAvailable() {
-        NetworkInfo networkInfo = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        // False when there is no active network or it is not connected.
-        return networkInfo != null && networkInfo.isConnected();
+        // The same check as the activity's: false when there is no active network or it is not
+        // connected.
+        return ((BaseActivity) getActivity()).isOnline();
     }
 
     public void showNoInternetDialog() {
